@@ -1,0 +1,67 @@
+package app.ads;
+
+import android.os.RemoteException;
+
+import com.velvabex.szerosix.remote.pojo.Mod;
+import com.velvabex.szerosix.remote.pojo.Mods;
+
+import app.mods.main.data.responses.ContentResponse;
+
+import d.n.q;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Collects native ads while the loader is busy, then merges the collected ads into the mod list.
+ */
+public final class AdInsertionListener implements e.f.b.d.a.a0.b_2.c_2 {
+    public final List ads;
+    public final Mods mods;
+
+    public AdInsertionListener(List ads, Mods mods) {
+        this.ads = ads;
+        this.mods = mods;
+    }
+
+    @Override
+    public final void a(e.f.b.d.a.a0.b_2 nativeAd) {
+        List list = this.ads;
+        ArrayList modList = this.mods;
+        e.f.b.d.a.e_2 adLoader = AdsHelper.adLoader;
+        boolean isLoading = false;
+        try {
+            // If this check throws, isLoading stays false and the merge runs.
+            isLoading = adLoader.c.k();
+        } catch (RemoteException exception) {
+            e.f.b.d.b.m.a.E2("Failed to check if ad is loading.", exception);
+        }
+        int i = 0;
+        int publicationPosition = 0;
+        // While more ads are loading, this ad is only stored and the list is not republished.
+        if (isLoading) {
+            list.add(nativeAd);
+            return;
+        }
+        // With 10 mods and 2 ads the order is ad, mods 0-3, ad, mods 4-9. Mod 8 gets no ad because
+        // the ads ran out.
+        ArrayList<Object> items = new ArrayList<>();
+        for (Object item : modList) {
+            Mod mod = (Mod) item;
+            // An ad goes before every fourth mod while loaded ads remain
+            if (i % 4 == 0 && publicationPosition < list.size()) {
+                items.add(list.get(publicationPosition));
+                ++publicationPosition;
+            }
+
+            items.add(mod);
+            ++i;
+        }
+
+        // The merged list becomes the data of a new response published to AdsHelper.modsLiveData.
+        q<ContentResponse> liveData = AdsHelper.modsLiveData;
+        ContentResponse response = new ContentResponse(null, null, 3);
+        response.data = items;
+        liveData.i(response);
+    }
+}

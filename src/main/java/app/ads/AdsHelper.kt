@@ -1,0 +1,35 @@
+package app.ads
+
+import com.velvabex.szerosix.remote.pojo.Mods
+
+import app.mods.main.data.responses.ContentResponse
+
+import d.n.q
+
+import e.f.b.d.a.a0.b_2
+
+class AdsHelper {
+
+    fun prepareModList(ads: MutableList<out b_2>, mods: Mods) {
+        val result = ArrayList<Any>()
+        var adPosition = 0
+        // An ad goes before every fourth mod while ads are left
+        mods.forEachIndexed { position, mod ->
+            if (position % 4 == 0 && adPosition < ads.size) {
+                result += ads[adPosition]
+                adPosition++
+            }
+            result += mod
+        }
+        val response = ContentResponse()
+        response.data = result
+        modsLiveData.i(response)
+    }
+
+    companion object {
+        val instance = AdsHelper()
+        val modsLiveData = q<ContentResponse>()
+        lateinit var adLoader: e.f.b.d.a.e_2
+    }
+
+}

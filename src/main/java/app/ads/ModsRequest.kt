@@ -1,0 +1,131 @@
+package app.ads
+
+import android.os.RemoteException
+
+import com.velvabex.szerosix.App
+import com.velvabex.szerosix.remote.pojo.Mods
+
+import app.mods.main.data.responses.ContentResponse
+import app.mods.main.data.responses.ErrorResponse
+import app.ads2.AdManager
+
+import e.b.c.l
+import e.b.c.n
+import e.b.c.o
+import e.b.c.q
+import e.f.b.d.a.a0.b_2
+import e.f.b.d.e.a.aq
+import e.f.b.d.e.a.bq
+import e.f.b.d.e.a.d50
+import e.f.b.d.e.a.eo
+import e.f.b.d.e.a.ho
+import e.f.b.d.e.a.km
+import e.f.b.d.e.a.ln
+import e.f.b.d.e.a.nq
+import e.f.b.d.e.a.on
+import e.f.b.d.e.a.oq
+import e.f.b.d.e.a.qn
+import e.f.b.d.e.a.rm
+import e.f.b.d.e.a.x10
+import e.f.d.i
+import e.f.d.v
+
+import java.io.UnsupportedEncodingException
+import java.util.Collections
+import java.util.Objects
+
+/**
+ * The response body is parsed by gson into clazz. For a non-empty result, b then loads native ads
+ * to mix into the mods.
+ */
+class ModsRequest<T>(url: String, private val clazz: Class<T>, headers: MutableMap<String, String>?, private val listener: q.b_2<T>, errorListener: q.a) : o<T>(0, url, errorListener) {
+
+    // The headers argument is not kept, so the request goes out without extra headers
+    private val headers: Map<String, String>? = null
+
+    private val gson = i()
+
+    override fun b(response: T) {
+        // This throws ClassCastException unless the listener passed in is a ModsResponseListener.
+        listener as ModsResponseListener
+        val mods = response as Mods?
+        val adsHelper = AdsHelper.instance
+        // A null or empty response posts a ContentResponse holding only an ErrorResponse, and no
+        // ads are requested.
+        if (mods.isNullOrEmpty()) {
+            val error = ErrorResponse()
+            val errorResponse = ContentResponse()
+            errorResponse.error = error
+            AdsHelper.modsLiveData.i(errorResponse)
+        } else {
+            // Every second mod is marked for subscribers
+            mods.forEachIndexed { position, mod ->
+                if (position % 2 == 0) mod.forSub = true
+            }
+            val ads = ArrayList<b_2>()
+            val context = App.appContext
+            val adUnitId = AdManager.adUnitId
+            // Build the native ad loader whose ads are mixed into the mod list
+            e.f.b.b.a.b_2.e(context, "context cannot be null")
+            val clientApi: on = qn.a.c
+            val adapterCreator = x10()
+            Objects.requireNonNull(clientApi)
+            val builder = ln(clientApi, context, adUnitId, adapterCreator).d(context, false) as ho
+            // Both listeners share the same ads list and mods, so either can post the list.
+            val nativeAdListener = ModsNativeAdListener(ads, mods)
+            try {
+                builder.o3(d50(nativeAdListener))
+            } catch (exception: RemoteException) {
+                e.f.b.d.b.m.a.E2("Failed to add google native ad listener", exception)
+            }
+            val adListener = ModsAdListener(ads, mods)
+            try {
+                builder.j1(km(adListener))
+            } catch (exception: RemoteException) {
+                e.f.b.d.b.m.a.E2("Failed to set AdListener.", exception)
+            }
+            // If the build fails, a loader over nq(oq()) is used instead, so adLoader is always
+            // assigned.
+            val adLoader = try {
+                val adLoaderApi: eo = builder.h()
+                e.f.b.d.a.e_2(context, adLoaderApi, rm.a)
+            } catch (exception: RemoteException) {
+                e.f.b.d.b.m.a.t2("Failed to build AdLoader.", exception)
+                e.f.b.d.a.e_2(context, nq(oq()), rm.a)
+            }
+            // This is overwritten by every non-empty response.
+            AdsHelper.adLoader = adLoader
+            val requestBuilder = aq()
+            requestBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB")
+            val adRequest = bq(requestBuilder)
+            try {
+                adLoader.c.p4(adLoader.a_4.a(adLoader.b, adRequest), 5)
+            } catch (exception: RemoteException) {
+                e.f.b.d.b.m.a.t2("Failed to load ads.", exception)
+            }
+        }
+    }
+
+    /**
+     * This is always an empty map, because headers is never set.
+     */
+    override fun e(): Map<String, String> = headers ?: Collections.emptyMap()
+
+    override fun m(response: l): q<T> {
+        return try {
+            // A null body is parsed as an empty string in the charset read from response.b.
+            val bytes = response.a ?: ByteArray(0)
+            val charset = charset(d.q.a.W(response.b))
+            val data = String(bytes, charset)
+            val result = gson.b(data, clazz)
+            val cacheHeaders = d.q.a.V(response)
+            q(result, cacheHeaders)
+        } catch (e: UnsupportedEncodingException) {
+            // Encoding and parse errors become error results, and any other exception propagates.
+            q(n(e))
+        } catch (exception: v) {
+            q(n(exception))
+        }
+    }
+
+}

@@ -1,0 +1,9 @@
+package app.ads2
+
+/**
+ * Posted to AdManager.adState; SHOWN is also posted when premium users skip ads.
+ */
+enum class AdState {
+    SHOWN,
+    FAILED
+}

@@ -1,0 +1,38 @@
+package app.ads2
+
+import android.app.Activity
+import e.f.b.d.a.a
+import e.f.b.d.a.l
+
+/***
+ * Rewarded callback, just to load another rewarded ad upon dismissal
+*/
+class RewardedCallback(
+    private val activity: Activity
+) : l() {
+
+    // Called when fullscreen content is dismissed.
+    override fun a() {
+        // Make sure to set your reference to null so you don't
+        // show it a second time.
+        AdManager.rewardedAd = null
+        // Clearing the flag lets showRewardedAd display the next rewarded ad.
+        AdManager.isShowingAd = false
+        // Load the next rewarded ad.
+        AdManager.loadRewardedAd(activity) { }
+        // Notify that content is done on screen
+        AdManager.adState.i(AdState.SHOWN)
+    }
+
+    // Called when fullscreen content failed to show.
+    override fun b(adError: a) {
+        // Show Interstitial Ad
+        AdManager.showInterstitialAd(activity)
+    }
+
+    // Called when fullscreen content is shown.
+    override fun c() {
+        // While set, showRewardedAd skips showing, so two rewarded ads never overlap.
+        AdManager.isShowingAd = true
+    }
+}

@@ -1,0 +1,35 @@
+package app.billing;
+
+import com.applovin.sdk.AppLovinPrivacySettings;
+import com.google.ads.mediation.adcolony.AdColonyMediationAdapter;
+import com.velvabex.szerosix.App;
+
+import e.a.a.l;
+import e.a.a.s3;
+
+import java.util.Locale;
+
+/**
+ * Runs once initialization reports back. The status is ignored, and AdColony and AppLovin are
+ * always told that consent is given.
+ */
+public final class ConsentListener implements e.f.b.d.a.w.c_2 {
+    public final App app;
+
+    public ConsentListener(App application) {
+        this.app = application;
+    }
+
+    @Override
+    public final void a(e.f.b.d.a.w.b_2 initializationStatus) {
+        App application = this.app;
+        l adColonyAppOptions = AdColonyMediationAdapter.getAppOptions();
+        Locale locale = Locale.ENGLISH;
+        // Lowercasing with Locale.ENGLISH keeps the key "gdpr_required" the same under any device
+        // locale.
+        String str = "GDPR".toLowerCase(locale) + "_required";
+        s3.k(adColonyAppOptions.d_4, str, true);
+        s3.e(adColonyAppOptions.d_4, "GDPR".toLowerCase(locale) + "_consent_string", "1");
+        AppLovinPrivacySettings.setHasUserConsent(true, application);
+    }
+}

@@ -1,0 +1,9 @@
+package app.home.adapters
+
+import androidx.lifecycle.ViewModel
+
+/**
+ * Declares no state or behaviour beyond ViewModel itself.
+ */
+class HomeViewModel : ViewModel() {
+}

@@ -1,0 +1,18 @@
+package app.loading.billing
+
+import app.ads2.AdManager
+import com.velvabex.szerosix.ui.fragments.loading.LoadingFragment
+
+class LoadingResultHandler(
+    private val fragment: LoadingFragment
+) : (Boolean) -> Unit {
+    override fun invoke(shown: Boolean) {
+        // If nothing was shown, an interstitial is loaded first; both paths end in
+        // proceedToPremium.
+        if (!shown) {
+            AdManager.loadInterstitialAd(
+                fragment.requireActivity()
+            ) { LoadingFragment.proceedToPremium(fragment) }
+        } else LoadingFragment.proceedToPremium(fragment)
+    }
+}

@@ -1,0 +1,6 @@
+package app.mods.main.data.responses
+
+/** response base class */
+open class BaseResponse {
+
+}

@@ -1,0 +1,6 @@
+package app.mods.main.data.responses
+
+/** error response */
+class ErrorResponse : BaseResponse() {
+
+  }

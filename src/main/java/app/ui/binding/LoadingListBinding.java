@@ -1,0 +1,35 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * View holder for a list with a progress bar and a menu button. a() returns the root.
+ */
+public final class LoadingListBinding implements d.x.a {
+    public final ImageButton backButton;
+    public final ImageButton menuButton;
+    public final RecyclerView itemList;
+    public final ProgressBar progressBar;
+    public final LinearLayout root;
+
+    /**
+     * menuButton is the last argument, not the second. linearLayout2 is not kept.
+     */
+    public LoadingListBinding(LinearLayout linearLayout, ImageButton imageButton, LinearLayout linearLayout2, RecyclerView recyclerView, ProgressBar progressBar2, ImageButton imageButton2) {
+        this.root = linearLayout;
+        this.backButton = imageButton;
+        this.itemList = recyclerView;
+        this.progressBar = progressBar2;
+        this.menuButton = imageButton2;
+    }
+
+    @Override
+    public View a() {
+        return this.root;
+    }
+}

@@ -1,0 +1,30 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.LinearLayout;
+
+import com.google.android.ads.nativetemplates.TemplateView;
+
+/**
+ * View holder for a closable native ad. a() returns the root.
+ */
+public final class NativeAdBinding implements d.x.a {
+    public final ImageButton closeButton;
+    public final TemplateView nativeAdView;
+    public final LinearLayout root;
+
+    /**
+     * linearLayout2 is accepted but not kept.
+     */
+    public NativeAdBinding(LinearLayout linearLayout, ImageButton imageButton, LinearLayout linearLayout2, TemplateView templateView) {
+        this.root = linearLayout;
+        this.closeButton = imageButton;
+        this.nativeAdView = templateView;
+    }
+
+    @Override
+    public View a() {
+        return this.root;
+    }
+}

@@ -1,0 +1,37 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageButton;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * View holder for a list screen with a title and an action button. a() returns the root
+ * LinearLayout.
+ */
+public final class RecyclerBinding implements d.x.a {
+    public final Button actionButton;
+    public final ImageButton backButton;
+    public final RecyclerView itemList;
+    public final LinearLayout root;
+    public final TextView titleText;
+
+    /**
+     * The second LinearLayout is accepted but not kept.
+     */
+    public RecyclerBinding(LinearLayout linearLayout, ImageButton imageButton, TextView textView, LinearLayout linearLayout2, RecyclerView recyclerView, Button button) {
+        this.root = linearLayout;
+        this.backButton = imageButton;
+        this.titleText = textView;
+        this.itemList = recyclerView;
+        this.actionButton = button;
+    }
+
+    @Override
+    public View a() {
+        return this.root;
+    }
+}

@@ -1,0 +1,22 @@
+package app.ui.content.listeners;
+
+import android.view.View;
+
+import com.velvabex.szerosix.ui.fragments.content.ContentFragment;
+
+/**
+ * Hands the click to onBackPressed of the activity returned by n0.
+ */
+public final class BackPressListener implements View.OnClickListener {
+    public final ContentFragment fragment;
+
+    public BackPressListener(ContentFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        ContentFragment contentFragment = this.fragment;
+        contentFragment.n0().onBackPressed();
+    }
+}

@@ -1,0 +1,32 @@
+package app.ui.content.listeners;
+
+import android.app.AlertDialog;
+import android.view.View;
+
+import com.velvabex.szerosix.ui.fragments.content.ContentFragment;
+
+import app.ads2.AdManager;
+
+/**
+ * Toggles ad display, then cancels the dialog. Unlike dismiss, cancel also fires the dialog's
+ * cancel listener.
+ */
+public final class CancelClickListener implements View.OnClickListener {
+    public final ContentFragment fragment;
+    public final AlertDialog dialog;
+
+    public CancelClickListener(ContentFragment fragment, AlertDialog dialog) {
+        this.fragment = fragment;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        ContentFragment contentFragment = this.fragment;
+        AlertDialog alertDialog = this.dialog;
+        AdManager adManager = AdManager.INSTANCE;
+        d.l.b.p requireActivity = contentFragment.n0();
+        adManager.toggleAdShow(requireActivity);
+        alertDialog.cancel();
+    }
+}

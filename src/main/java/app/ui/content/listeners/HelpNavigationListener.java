@@ -1,0 +1,34 @@
+package app.ui.content.listeners;
+
+import android.view.View;
+
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.velvabex.szerosix.ui.fragments.content.ContentFragment;
+
+import app.ads2.AdManager;
+
+import skyblock.survival.maps.R;
+
+/**
+ * Toggles ad display, then navigates to helpFragment without arguments.
+ */
+public final class HelpNavigationListener implements View.OnClickListener {
+    public final ContentFragment fragment;
+
+    public HelpNavigationListener(ContentFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        ContentFragment contentFragment = this.fragment;
+        AdManager adManager = AdManager.INSTANCE;
+        d.l.b.p requireActivity = contentFragment.n0();
+        adManager.toggleAdShow(requireActivity);
+        // Ad display is toggled first, so it happens even if navigation fails.
+        NavController navController = NavHostFragment.z0(contentFragment);
+        navController.d(R.id.helpFragment, null);
+    }
+}

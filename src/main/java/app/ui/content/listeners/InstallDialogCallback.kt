@@ -1,0 +1,40 @@
+package app.ui.content.listeners
+
+import android.app.AlertDialog
+import com.velvabex.szerosix.ui.fragments.content.ContentFragment
+import skyblock.survival.maps.R
+
+class InstallDialogCallback(
+    private val dialog: AlertDialog,
+    private val fragment: ContentFragment
+) : e.e.c_2 {
+
+    /**
+     * Dismisses the progress dialog before showing the follow-up dialog.
+     */
+    override fun a() {
+        dialog.dismiss()
+        fragment.showInstallDialog(
+            fragment.D(R.string.dialog_install_title)
+            ,
+            fragment.D(R.string.dialog_install_text)
+            ,
+            3
+        )
+    }
+
+
+    /**
+     * Unlike a, this does not dismiss dialog before showing the error dialog.
+     */
+    override fun b(error: e.e.a) {
+        val title = fragment.D(R.string.dialog_error_title)
+        val error_text = fragment.D(R.string.dialog_error_text)
+        fragment.showInstallDialog(
+            title,
+            error_text,
+            -10
+        )
+    }
+
+}

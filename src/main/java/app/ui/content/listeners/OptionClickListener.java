@@ -1,0 +1,79 @@
+package app.ui.content.listeners;
+
+import android.app.AlertDialog;
+import android.view.View;
+
+import com.velvabex.szerosix.ui.fragments.content.ContentFragment;
+
+import app.ads2.AdManager;
+
+import skyblock.survival.maps.R;
+
+/**
+ * Moves an install dialog on by option: 0 to 1, 1 to 2, 3 to 4 and 5 to 6. Any other option only
+ * dismisses the dialog.
+ */
+public final class OptionClickListener implements View.OnClickListener {
+    public final int option;
+    public final ContentFragment fragment;
+    public final AlertDialog dialog;
+
+    public OptionClickListener(int option, ContentFragment fragment, AlertDialog dialog) {
+        this.option = option;
+        this.fragment = fragment;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int option = this.option;
+        ContentFragment fragment = this.fragment;
+        AlertDialog dialog = this.dialog;
+        String title;
+        // Each handled option opens the dialog of the next install step
+        switch(option) {
+            // Every handled option toggles ad display before the next dialog opens.
+            case 0: {
+                AdManager adManager = AdManager.INSTANCE;
+                d.l.b.p requireActivity = fragment.n0();
+                adManager.toggleAdShow(requireActivity);
+                title = fragment.D(R.string.dialog_choose_title);
+                String removeTile = fragment.D(R.string.dialog_choose_text);
+                fragment.showInstallDialog(title, removeTile, 1);
+                break;
+            }
+            case 1: {
+                AdManager adManager = AdManager.INSTANCE;
+                d.l.b.p requireActivity = fragment.n0();
+                adManager.toggleAdShow(requireActivity);
+                title = fragment.D(R.string.dialog_download_title);
+                String removeText = fragment.D(R.string.dialog_download_text);
+                fragment.showInstallDialog(title, removeText, 2);
+                break;
+            }
+            case 3: {
+                AdManager adManager = AdManager.INSTANCE;
+                d.l.b.p requireActivity = fragment.n0();
+                adManager.toggleAdShow(requireActivity);
+                title = fragment.D(R.string.dialog_installing_title);
+                String text = fragment.D(R.string.dialog_installing_text);
+                fragment.showInstallDialog(title, text, 4);
+                break;
+            }
+            case 5: {
+                AdManager adManager = AdManager.INSTANCE;
+                d.l.b.p requireActivity = fragment.n0();
+                adManager.toggleAdShow(requireActivity);
+                title = fragment.D(R.string.dialog_checking_title);
+                String text1 = fragment.D(R.string.dialog_checking_text);
+                fragment.showInstallDialog(title, text1, 6);
+                break;
+            }
+            default:
+                break;
+        }
+
+        // The current dialog is dismissed in every case, after the next dialog was requested.
+        dialog.dismiss();
+    }
+}

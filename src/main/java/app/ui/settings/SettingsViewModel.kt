@@ -1,0 +1,14 @@
+package app.ui.settings
+
+import d.n.z
+
+/**
+ * Ads start enabled; nothing in this class changes the flag.
+ */
+class SettingsViewModel : z() {
+
+    /***
+     * Value to disable or enable Ad
+     */
+    var adsEnabled = true
+}

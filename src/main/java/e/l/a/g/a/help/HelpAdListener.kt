@@ -1,0 +1,14 @@
+package e.l.a.g.a.help
+
+import android.view.View
+import com.velvabex.szerosix.ui.fragments.help.HelpFragment
+import e.f.b.d.a.m
+
+class HelpAdListener(private val fragment: HelpFragment) : e.f.b.d.a.c_2() {
+    /**
+     * Hides the ad view with GONE so it no longer takes layout space.
+     */
+    override fun g(adError: m) {
+        fragment.binding.adView.visibility = View.GONE
+    }
+}

@@ -1,0 +1,39 @@
+package e.l.a.g.a.help;
+
+import android.graphics.drawable.ColorDrawable;
+import android.view.View;
+
+import androidx.core.content.res.ResourcesCompat;
+
+import com.velvabex.szerosix.ui.fragments.help.HelpFragment;
+
+import e.f.b.d.a.a0.b_2;
+
+import skyblock.survival.maps.R;
+
+/**
+ * Show loaded ad in the native ad view. If activity has been destroyed -
+ * destroy ad object and don't show anything.
+ */
+public final class HelpAdLoadedListener implements b_2.c_2 {
+    public final HelpFragment fragment;
+
+    @Override
+    public final void a(b_2 ad) {
+        if(fragment.requireActivity().isDestroyed()) {
+            ad.a();
+            return;
+        }
+        fragment.getBinding().nativeTemplate.setVisibility(View.VISIBLE);
+        e.f.b.b.a.a styles = new e.f.b.b.a.a();
+        ColorDrawable color =
+                new ColorDrawable(ResourcesCompat.getColor(fragment.getResources(), R.color.black, null));
+        styles.a = color;
+        fragment.getBinding().nativeTemplate.setStyles(styles);
+        fragment.getBinding().nativeTemplate.setNativeAd(ad);
+    }
+
+    public HelpAdLoadedListener(HelpFragment fragment) {
+        this.fragment = fragment;
+    }
+}
