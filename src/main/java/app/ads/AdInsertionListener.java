@@ -7,7 +7,7 @@ import com.velvabex.szerosix.remote.pojo.Mods;
 
 import app.mods.main.data.responses.ContentResponse;
 
-import d.n.q;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -59,9 +59,9 @@ public final class AdInsertionListener implements e.f.b.d.a.a0.b_2.c_2 {
         }
 
         // The merged list becomes the data of a new response published to AdsHelper.modsLiveData.
-        q<ContentResponse> liveData = AdsHelper.modsLiveData;
-        ContentResponse response = new ContentResponse(null, null, 3);
+        MutableLiveData<ContentResponse> liveData = AdsHelper.modsLiveData;
+        ContentResponse response = new ContentResponse();
         response.data = items;
-        liveData.i(response);
+        liveData.postValue(response);
     }
 }

@@ -4,7 +4,7 @@ import com.velvabex.szerosix.remote.pojo.Mods
 
 import app.mods.main.data.responses.ContentResponse
 
-import d.n.q
+import androidx.lifecycle.MutableLiveData as q
 
 import e.f.b.d.a.a0.b_2
 
@@ -23,11 +23,12 @@ class AdsHelper {
         }
         val response = ContentResponse()
         response.data = result
-        modsLiveData.i(response)
+        modsLiveData.postValue(response)
     }
 
     companion object {
         val instance = AdsHelper()
+        @JvmField
         val modsLiveData = q<ContentResponse>()
         lateinit var adLoader: e.f.b.d.a.e_2
     }

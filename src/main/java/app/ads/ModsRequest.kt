@@ -9,10 +9,11 @@ import app.mods.main.data.responses.ContentResponse
 import app.mods.main.data.responses.ErrorResponse
 import app.ads2.AdManager
 
-import e.b.c.l
-import e.b.c.n
-import e.b.c.o
-import e.b.c.q
+import com.android.volley.NetworkResponse as l
+import com.android.volley.ParseError as n
+import com.android.volley.Request as o
+import com.android.volley.Response as q
+import com.android.volley.toolbox.HttpHeaderParser
 import e.f.b.d.a.a0.b_2
 import e.f.b.d.e.a.aq
 import e.f.b.d.e.a.bq
@@ -27,8 +28,8 @@ import e.f.b.d.e.a.oq
 import e.f.b.d.e.a.qn
 import e.f.b.d.e.a.rm
 import e.f.b.d.e.a.x10
-import e.f.d.i
-import e.f.d.v
+import com.google.gson.Gson as i
+import com.google.gson.JsonSyntaxException as v
 
 import java.io.UnsupportedEncodingException
 import java.util.Collections
@@ -38,14 +39,14 @@ import java.util.Objects
  * The response body is parsed by gson into clazz. For a non-empty result, b then loads native ads
  * to mix into the mods.
  */
-class ModsRequest<T>(url: String, private val clazz: Class<T>, headers: MutableMap<String, String>?, private val listener: q.b_2<T>, errorListener: q.a) : o<T>(0, url, errorListener) {
+class ModsRequest<T>(url: String, private val clazz: Class<T>, headers: MutableMap<String, String>?, private val listener: q.Listener<T>, errorListener: q.ErrorListener) : o<T>(0, url, errorListener) {
 
     // The headers argument is not kept, so the request goes out without extra headers
     private val headers: Map<String, String>? = null
 
     private val gson = i()
 
-    override fun b(response: T) {
+    override fun deliverResponse(response: T) {
         // This throws ClassCastException unless the listener passed in is a ModsResponseListener.
         listener as ModsResponseListener
         val mods = response as Mods?
@@ -56,7 +57,7 @@ class ModsRequest<T>(url: String, private val clazz: Class<T>, headers: MutableM
             val error = ErrorResponse()
             val errorResponse = ContentResponse()
             errorResponse.error = error
-            AdsHelper.modsLiveData.i(errorResponse)
+            AdsHelper.modsLiveData.postValue(errorResponse)
         } else {
             // Every second mod is marked for subscribers
             mods.forEachIndexed { position, mod ->
@@ -72,7 +73,7 @@ class ModsRequest<T>(url: String, private val clazz: Class<T>, headers: MutableM
             Objects.requireNonNull(clientApi)
             val builder = ln(clientApi, context, adUnitId, adapterCreator).d(context, false) as ho
             // Both listeners share the same ads list and mods, so either can post the list.
-            val nativeAdListener = ModsNativeAdListener(ads, mods)
+            val nativeAdListener = AdInsertionListener(ads, mods)
             try {
                 builder.o3(d50(nativeAdListener))
             } catch (exception: RemoteException) {
@@ -109,22 +110,22 @@ class ModsRequest<T>(url: String, private val clazz: Class<T>, headers: MutableM
     /**
      * This is always an empty map, because headers is never set.
      */
-    override fun e(): Map<String, String> = headers ?: Collections.emptyMap()
+    override fun getHeaders(): Map<String, String> = headers ?: Collections.emptyMap()
 
-    override fun m(response: l): q<T> {
+    override fun parseNetworkResponse(response: l): q<T> {
         return try {
             // A null body is parsed as an empty string in the charset read from response.b.
-            val bytes = response.a ?: ByteArray(0)
-            val charset = charset(d.q.a.W(response.b))
+            val bytes = response.data ?: ByteArray(0)
+            val charset = charset(HttpHeaderParser.parseCharset(response.headers))
             val data = String(bytes, charset)
-            val result = gson.b(data, clazz)
-            val cacheHeaders = d.q.a.V(response)
-            q(result, cacheHeaders)
+            val result = gson.fromJson(data, clazz)
+            val cacheHeaders = HttpHeaderParser.parseCacheHeaders(response)
+            q.success(result, cacheHeaders)
         } catch (e: UnsupportedEncodingException) {
             // Encoding and parse errors become error results, and any other exception propagates.
-            q(n(e))
+            q.error(n(e))
         } catch (exception: v) {
-            q(n(exception))
+            q.error(n(exception))
         }
     }
 

@@ -5,7 +5,7 @@ import android.content.Context
 import android.os.RemoteException
 import com.startapp.sdk.adsbase.StartAppAd
 import com.velvabex.szerosix.App
-import d.n.q
+import androidx.lifecycle.MutableLiveData as q
 import e.f.b.d.a.f_2
 import e.f.b.d.a.m
 import e.f.b.d.a.y.b_2
@@ -142,7 +142,7 @@ object AdManager {
     fun showInterstitialAd(activity: Activity) {
         // Premium users get an immediate SHOWN, so observers continue as if an ad had finished.
         if (App.isPremium) {
-            adState.i(AdState.SHOWN)
+            adState.postValue(AdState.SHOWN)
             return
         }
         toggleShowAd = false
@@ -175,7 +175,7 @@ object AdManager {
      */
     fun showRewardedAd(activity: Activity) {
         if (App.isPremium) {
-            adState.i(AdState.SHOWN)
+            adState.postValue(AdState.SHOWN)
             return
         }
         if (isRewardedAdValid()) {
@@ -192,12 +192,12 @@ object AdManager {
     /*** start app interstitial **/
     fun showStartAppAd(context: Context) {
         if (App.isPremium) {
-            adState.i(AdState.SHOWN)
+            adState.postValue(AdState.SHOWN)
             return
         }
         StartAppAd.showAd(context)
         // SHOWN is posted right after the call, not when the StartApp ad is closed.
-        adState.i(AdState.SHOWN)
+        adState.postValue(AdState.SHOWN)
         toggleShowAd = false
     }
 

@@ -21,7 +21,7 @@ class InterstitialCallback(
         // Load the next interstitial.
         AdManager.loadInterstitialAd(activity) { }
         // Notify that content is done on screen
-        AdManager.adState.i(AdState.SHOWN)
+        AdManager.adState.postValue(AdState.SHOWN)
     }
 
     // Called when fullscreen content failed to show.

@@ -21,7 +21,7 @@ class RewardedCallback(
         // Load the next rewarded ad.
         AdManager.loadRewardedAd(activity) { }
         // Notify that content is done on screen
-        AdManager.adState.i(AdState.SHOWN)
+        AdManager.adState.postValue(AdState.SHOWN)
     }
 
     // Called when fullscreen content failed to show.

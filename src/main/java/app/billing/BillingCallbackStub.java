@@ -5,4 +5,11 @@ package app.billing;
  */
 public final class BillingCallbackStub implements e.b.a.a.b_2 {
     public static final BillingCallbackStub instance = new BillingCallbackStub();
+
+    /**
+     * The result of an acknowledgement is not acted on.
+     */
+    @Override
+    public void a(e.b.a.a.g_2 result) {
+    }
 }

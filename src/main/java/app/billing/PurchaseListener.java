@@ -1,6 +1,5 @@
 package app.billing;
 
-import b.a.e0;
 
 import com.android.billingclient.api.Purchase;
 import com.velvabex.szerosix.App;
@@ -14,12 +13,19 @@ import java.util.ArrayList;
 import java.util.Currency;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+
 import org.json.JSONArray;
 import org.json.JSONObject;
 
 /**
  * Handles purchase updates. It acknowledges weekly_sub purchases, reports revenue for each
- * purchase and sets App.isPurchased.
+ * purchase and sets App.isPremium.
  */
 public final class PurchaseListener implements i {
     public final App app;
@@ -54,7 +60,10 @@ public final class PurchaseListener implements i {
                         JSONObject purchaseJson = purchase.c;
                         // Prefers "token" and falls back to "purchaseToken".
                         paramsBuilder.a = purchaseJson.optString("token", purchaseJson.optString("purchaseToken"));
-                        e.m.a.a.t(e.m.a.a.a(e0.b_4), null, 0, new AcknowledgePurchase(paramsBuilder, null), 3, null);
+                        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> {
+                            new AcknowledgePurchase(paramsBuilder).invoke();
+                            return Unit.INSTANCE;
+                        });
                     }
                 }
                 Revenue.Receipt receipt = Revenue.Receipt.newBuilder().
@@ -63,11 +72,11 @@ public final class PurchaseListener implements i {
                         build();
                 // Revenue uses the static App price and currency for every purchase, whatever the
                 // sku, pending ones included.
-                Revenue revenue = Revenue.newBuilderWithMicros(App.priceAmount, Currency.getInstance(App.priceCode)).withReceipt(receipt).build();
+                Revenue revenue = Revenue.newBuilderWithMicros(App.priceMicros, Currency.getInstance(App.currencyCode)).withReceipt(receipt).build();
                 YandexMetrica.reportRevenue(revenue);
                 // Only a completed purchase unlocks the paid features; a pending one does not
                 if ((purchase.c.optInt("purchaseState", 1) != 4 ? 1 : 2) == 1) {
-                    App.isPurchased = true;
+                    App.isPremium = true;
                 }
             }
         }

@@ -15,15 +15,15 @@ class ProgressAnimListener(private val progressBar: CircularProgressBar) :
         val progressValue = animation.animatedValue as? Float ?: return
         progressBar.run {
             if (indeterminateMode) {
-                CircularProgressBar.b(this, progressValue)
+                progress = progressValue
             } else {
-                setProgress(progressValue)
+                progress = progressValue
             }
             if (indeterminateMode) {
                 // The sweep end starts at 270 and moves by value percent of a full turn: 25 gives
                 // 360, or 180 when e(y) is false.
-                val progressEndAngle = 270 + (progressValue * 360 / 100) * if (e(y)) 1 else -1
-                CircularProgressBar.c(this, progressEndAngle)
+                val progressEndAngle = 270 + (progressValue * 360 / 100) * if (progressDirection == CircularProgressBar.ProgressDirection.TO_RIGHT) 1 else -1
+                startAngle = progressEndAngle
             }
         }
     }

@@ -13,7 +13,7 @@ import app.ui.binding.FrameAdBinding
 import com.velvabex.szerosix.App
 import com.velvabex.szerosix.remote.pojo.Mod
 import e.f.b.d.a.a0.b_2
-import e.k.a.s
+import com.squareup.picasso.Picasso as s
 import skyblock.survival.maps.R
 
 class HomeAdapter(
@@ -45,9 +45,9 @@ class HomeAdapter(
                 val modViewHolder = (holder as ModViewHolder).binding
                 modViewHolder.titleText.text = mod.title.text
                 if (mod.titleImage.isNotEmpty())
-                    s.d()
-                        .e(mod.titleImage)
-                        .b(modViewHolder.iconImage, null)
+                    s.get()
+                        .load(mod.titleImage)
+                        .into(modViewHolder.iconImage, null)
                 // Both branches set the tint so a recycled holder never keeps the previous mod's
                 // colour.
                 if (mod.forSub)

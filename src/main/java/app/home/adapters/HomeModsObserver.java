@@ -23,7 +23,7 @@ public final class HomeModsObserver implements Observer {
         ContentResponse response = (ContentResponse) obj;
         if(response.data != null && response.error == null) {
             fragment.getBinding().progressBar.setVisibility(View.GONE);
-            RecyclerView recyclerView = fragment.getBinding().recyclerView;
+            RecyclerView recyclerView = fragment.getBinding().itemList;
             List data = response.data;
             recyclerView.setAdapter(new HomeAdapter((List<Mod>)data, new ModPermissionHandler(fragment)));
         }

@@ -2,6 +2,7 @@ package app.home.adapters
 
 import android.Manifest
 import android.os.Build
+import com.permissionx.guolindev.PermissionX
 import com.velvabex.szerosix.remote.pojo.Mod
 import com.velvabex.szerosix.ui.fragments.home.HomeFragment
 import java.util.Arrays
@@ -41,11 +42,7 @@ class ModPermissionHandler(
             needRetry = false
         }
         // Build the permission request, chain its follow-up step and start it
-        val pb = e.j.a.a.e_2(activity, null, permissionsSet, needRetry, afterR)
         val onSuccess = HomeModItem(fragment, mod)
-        pb.k = onSuccess
-        val rb = e.j.a.a.g_2(pb)
-        rb.a_4 = e.j.a.a.f_2(pb)
-        rb.b()
+        PermissionX.init(fragment).permissions(permissionsSet.toList()).request(onSuccess)
     }
 }

@@ -2,18 +2,20 @@ package app.loading.billing;
 
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.PurchasesResponseListener;
 import com.velvabex.szerosix.App;
 import com.velvabex.szerosix.ui.fragments.loading.LoadingFragment;
 
 import java.util.List;
 
-public final class BillingPurchaseListener {
+public final class BillingPurchaseListener implements PurchasesResponseListener {
     public final LoadingFragment fragment;
 
+    @Override
     public final void onPurchasesQueried(BillingResult queryResult, List list) {
         if(queryResult.a != 0) {
             App.isPremium = false;
-            this.fragment.loadingState.i(true);
+            this.fragment.loadingState.postValue(true);
         } else {
             for (Object element : list) {
                 Purchase it = (Purchase) element;
@@ -23,7 +25,7 @@ public final class BillingPurchaseListener {
                     App.isPremium = true;
                 }
             }
-            this.fragment.loadingState.i(true);
+            this.fragment.loadingState.postValue(true);
         }
     }
 

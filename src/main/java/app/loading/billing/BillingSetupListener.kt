@@ -25,16 +25,16 @@ class BillingSetupListener(
             val client = App.billingClient as d_2
             val purchaseListener = BillingPurchaseListener(fragment)
             if (!client.a()) {
-                purchaseListener.a(s.m, l.c)
+                purchaseListener.onPurchasesQueried(s.m, l.c)
             } else if (TextUtils.isEmpty("subs")) {
                 e.f.b.d.e.e.a.f("BillingClient", "Please provide a valid SKU type.")
-                purchaseListener.a(s.f, l.c)
+                purchaseListener.onPurchasesQueried(s.f, l.c)
             } else if (client.g(e.b.a.a.l(client, "subs", purchaseListener), 30000L, c0(purchaseListener), client.d()) == null) {
-                purchaseListener.a(client.f(), l.c)
+                purchaseListener.onPurchasesQueried(client.f(), l.c)
             }
         } else {
             App.isPremium = false
-            fragment.loadingState.i(true)
+            fragment.loadingState.postValue(true)
         }
     }
 }

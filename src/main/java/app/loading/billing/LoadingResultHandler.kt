@@ -2,6 +2,7 @@ package app.loading.billing
 
 import app.ads2.AdManager
 import com.velvabex.szerosix.ui.fragments.loading.LoadingFragment
+import com.velvabex.szerosix.ui.fragments.loading.LoadingFragment.Companion.proceedToPremium
 
 class LoadingResultHandler(
     private val fragment: LoadingFragment
@@ -12,7 +13,7 @@ class LoadingResultHandler(
         if (!shown) {
             AdManager.loadInterstitialAd(
                 fragment.requireActivity()
-            ) { LoadingFragment.proceedToPremium(fragment) }
-        } else LoadingFragment.proceedToPremium(fragment)
+            ) { fragment.proceedToPremium() }
+        } else fragment.proceedToPremium()
     }
 }

@@ -1,6 +1,8 @@
 package app.ui.binding;
 
 import android.view.View;
+
+import androidx.viewbinding.ViewBinding;
 import android.widget.ImageView;
 
 import androidx.cardview.widget.CardView;
@@ -8,7 +10,7 @@ import androidx.cardview.widget.CardView;
 /**
  * View holder whose root is the CardView itself, wrapping one image.
  */
-public final class CardImageBinding implements d.x.a {
+public final class CardImageBinding implements ViewBinding {
     public final ImageView iconImage;
     public final CardView root;
 
@@ -18,7 +20,7 @@ public final class CardImageBinding implements d.x.a {
     }
 
     @Override
-    public View a() {
+    public View getRoot() {
         return this.root;
     }
 }

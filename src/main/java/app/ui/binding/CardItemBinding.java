@@ -1,6 +1,10 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.viewbinding.ViewBinding;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -8,10 +12,12 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import skyblock.survival.maps.R;
+
 /**
  * View holder for a card item with an icon, a title and a button.
  */
-public final class CardItemBinding implements d.x.a {
+public final class CardItemBinding implements ViewBinding {
     public final Button actionButton;
     public final ImageView iconImage;
     public final ConstraintLayout root;
@@ -27,8 +33,14 @@ public final class CardItemBinding implements d.x.a {
         this.titleText = textView2;
     }
 
+    public static CardItemBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View view = inflater.inflate(R.layout.card_item, parent, attachToParent);
+        return new CardItemBinding((ConstraintLayout) view, view.findViewById(R.id.actionButton), null,
+                view.findViewById(R.id.iconImage), null, view.findViewById(R.id.titleText));
+    }
+
     @Override
-    public View a() {
+    public View getRoot() {
         return this.root;
     }
 }

@@ -1,13 +1,19 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.viewbinding.ViewBinding;
 import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-public final class CardLayoutBinding implements d.x.a {
+import skyblock.survival.maps.R;
+
+public final class CardLayoutBinding implements ViewBinding {
     public final ConstraintLayout root;
 
     /**
@@ -17,8 +23,13 @@ public final class CardLayoutBinding implements d.x.a {
         this.root = constraintLayout;
     }
 
+    public static CardLayoutBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View view = inflater.inflate(R.layout.card_placeholder, parent, attachToParent);
+        return new CardLayoutBinding((ConstraintLayout) view, null, null, null, null);
+    }
+
     @Override
-    public View a() {
+    public View getRoot() {
         return this.root;
     }
 }

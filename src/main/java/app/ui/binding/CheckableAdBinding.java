@@ -1,6 +1,8 @@
 package app.ui.binding;
 
 import android.view.View;
+
+import androidx.viewbinding.ViewBinding;
 import android.widget.CheckBox;
 import android.widget.ImageButton;
 import android.widget.LinearLayout;
@@ -10,7 +12,7 @@ import com.google.android.ads.nativetemplates.TemplateView;
 /**
  * View holder for a closable native ad with a check box.
  */
-public final class CheckableAdBinding implements d.x.a {
+public final class CheckableAdBinding implements ViewBinding {
     public final CheckBox checkBox;
     public final ImageButton closeButton;
     public final TemplateView nativeAdView;
@@ -28,7 +30,7 @@ public final class CheckableAdBinding implements d.x.a {
     }
 
     @Override
-    public View a() {
+    public View getRoot() {
         return this.root;
     }
 }

@@ -1,6 +1,8 @@
 package app.ui.binding;
 
 import android.view.View;
+
+import androidx.viewbinding.ViewBinding;
 import android.widget.ImageButton;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
@@ -10,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * View holder for a list with a progress bar and a menu button. a() returns the root.
  */
-public final class LoadingListBinding implements d.x.a {
+public final class LoadingListBinding implements ViewBinding {
     public final ImageButton backButton;
     public final ImageButton menuButton;
     public final RecyclerView itemList;
@@ -29,7 +31,7 @@ public final class LoadingListBinding implements d.x.a {
     }
 
     @Override
-    public View a() {
+    public View getRoot() {
         return this.root;
     }
 }

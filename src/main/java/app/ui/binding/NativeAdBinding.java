@@ -1,6 +1,8 @@
 package app.ui.binding;
 
 import android.view.View;
+
+import androidx.viewbinding.ViewBinding;
 import android.widget.ImageButton;
 import android.widget.LinearLayout;
 
@@ -9,7 +11,7 @@ import com.google.android.ads.nativetemplates.TemplateView;
 /**
  * View holder for a closable native ad. a() returns the root.
  */
-public final class NativeAdBinding implements d.x.a {
+public final class NativeAdBinding implements ViewBinding {
     public final ImageButton closeButton;
     public final TemplateView nativeAdView;
     public final LinearLayout root;
@@ -24,7 +26,7 @@ public final class NativeAdBinding implements d.x.a {
     }
 
     @Override
-    public View a() {
+    public View getRoot() {
         return this.root;
     }
 }

@@ -1,6 +1,8 @@
 package app.ui.binding;
 
 import android.view.View;
+
+import androidx.viewbinding.ViewBinding;
 import android.widget.Button;
 import android.widget.ImageButton;
 import android.widget.LinearLayout;
@@ -12,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * View holder for a list screen with a title and an action button. a() returns the root
  * LinearLayout.
  */
-public final class RecyclerBinding implements d.x.a {
+public final class RecyclerBinding implements ViewBinding {
     public final Button actionButton;
     public final ImageButton backButton;
     public final RecyclerView itemList;
@@ -31,7 +33,7 @@ public final class RecyclerBinding implements d.x.a {
     }
 
     @Override
-    public View a() {
+    public View getRoot() {
         return this.root;
     }
 }

@@ -6,8 +6,7 @@ import android.widget.ImageView
 import androidx.cardview.widget.CardView
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.CardImageBinding
-import e.k.a.s
-import e.k.a.w
+import com.squareup.picasso.Picasso as s
 import skyblock.survival.maps.R
 
 /**
@@ -36,9 +35,9 @@ class PremiumImageAdapter(private val images: List<Int>) :
 
     override fun onBindViewHolder(holder: PremiumImageViewHolder, position: Int) {
         val resId = images[position]
-        val picasso = s.d()
+        val picasso = s.get()
         // A zero ID throws IllegalArgumentException before any image request is made.
         require(resId != 0) { "Resource ID must not be zero." }
-        w(picasso, null, resId).b(holder.binding.iconImage, null)
+        picasso.load(resId).into(holder.binding.iconImage, null)
     }
 }

@@ -31,10 +31,10 @@ public final class SkuDetailsListener implements SkuDetailsResponseListener {
                     App.currencyCode = str;
 
                     // only update the text while the fragment is attached
-                    if((!(this.fragment.t_2 != null && this.fragment.l_2))) continue;
+                    if((!(this.fragment.isAdded()))) continue;
 
                     SkuDetails skuDetails1 = this.fragment.skuDetails;
-                    TextView disclaimer = fragment.getBinding().disclaimerText;
+                    TextView disclaimer = fragment.getBinding().titleText;
                     Object[] args = new Object[2];
                     args[0] = skuDetails1.a().charAt(1);
                     args[1] = skuDetails1.b.optString("price");

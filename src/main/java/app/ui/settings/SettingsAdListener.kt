@@ -17,7 +17,7 @@ class SettingsAdListener(
      * When the banner fails to load it is removed from the layout, so no blank space remains.
      */
     override fun g(adError: m) {
-        fragment.binding.adView.visibility = View.GONE
+        fragment.binding.nativeAdView.visibility = View.GONE
     }
 
 }

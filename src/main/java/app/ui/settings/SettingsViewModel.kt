@@ -1,6 +1,6 @@
 package app.ui.settings
 
-import d.n.z
+import androidx.lifecycle.ViewModel as z
 
 /**
  * Ads start enabled; nothing in this class changes the flag.

@@ -17,6 +17,6 @@ public final class BackPressListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ContentFragment contentFragment = this.fragment;
-        contentFragment.n0().onBackPressed();
+        contentFragment.requireActivity().onBackPressed();
     }
 }

@@ -3,6 +3,8 @@ package app.ui.content.listeners;
 import android.app.AlertDialog;
 import android.view.View;
 
+import androidx.fragment.app.FragmentActivity;
+
 import com.velvabex.szerosix.ui.fragments.content.ContentFragment;
 
 import app.ads2.AdManager;
@@ -25,7 +27,7 @@ public final class CancelClickListener implements View.OnClickListener {
         ContentFragment contentFragment = this.fragment;
         AlertDialog alertDialog = this.dialog;
         AdManager adManager = AdManager.INSTANCE;
-        d.l.b.p requireActivity = contentFragment.n0();
+        FragmentActivity requireActivity = contentFragment.requireActivity();
         adManager.toggleAdShow(requireActivity);
         alertDialog.cancel();
     }

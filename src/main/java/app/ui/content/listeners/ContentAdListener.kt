@@ -8,6 +8,6 @@ class ContentAdListener(private val fragment: ContentFragment) : e.f.b.d.a.c_2()
      * Hides the ad view with GONE so it no longer takes layout space.
      */
     override fun g(adError: e.f.b.d.a.m) {
-        fragment.binding.adView.visibility = View.GONE
+        fragment.binding.nativeAd.visibility = View.GONE
     }
 }

@@ -2,12 +2,13 @@ package app.ui.content.listeners
 
 import android.os.Bundle
 import android.os.Parcelable
+import androidx.navigation.NavArgs
 import com.velvabex.szerosix.remote.pojo.Mod
 import java.io.Serializable
 
 data class ContentFragmentArgs(
     val content: Mod?
-) : d.p.d_2 {
+) : NavArgs {
 
     /** @exclude */
     companion object {

@@ -5,4 +5,11 @@ package app.ui.content.listeners;
  */
 public final class DefaultEventStub implements e.e.b_2 {
     public static final DefaultEventStub instance = new DefaultEventStub();
+
+    /**
+     * Nothing is done on this download event.
+     */
+    @Override
+    public void a() {
+    }
 }

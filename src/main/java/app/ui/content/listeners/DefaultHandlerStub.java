@@ -5,4 +5,11 @@ package app.ui.content.listeners;
  */
 public final class DefaultHandlerStub implements e.e.e_2 {
     public static final DefaultHandlerStub instance = new DefaultHandlerStub();
+
+    /**
+     * Nothing is done on this download event.
+     */
+    @Override
+    public void a() {
+    }
 }

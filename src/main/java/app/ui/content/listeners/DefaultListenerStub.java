@@ -5,4 +5,11 @@ package app.ui.content.listeners;
  */
 public final class DefaultListenerStub implements e.e.d_2 {
     public static final DefaultListenerStub instance = new DefaultListenerStub();
+
+    /**
+     * Nothing is done on this download event.
+     */
+    @Override
+    public void a() {
+    }
 }

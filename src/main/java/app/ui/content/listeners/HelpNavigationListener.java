@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
+import androidx.fragment.app.FragmentActivity;
+
 import com.velvabex.szerosix.ui.fragments.content.ContentFragment;
 
 import app.ads2.AdManager;
@@ -25,10 +27,10 @@ public final class HelpNavigationListener implements View.OnClickListener {
     public final void onClick(View view) {
         ContentFragment contentFragment = this.fragment;
         AdManager adManager = AdManager.INSTANCE;
-        d.l.b.p requireActivity = contentFragment.n0();
+        FragmentActivity requireActivity = contentFragment.requireActivity();
         adManager.toggleAdShow(requireActivity);
         // Ad display is toggled first, so it happens even if navigation fails.
-        NavController navController = NavHostFragment.z0(contentFragment);
-        navController.d(R.id.helpFragment, null);
+        NavController navController = NavHostFragment.findNavController(contentFragment);
+        navController.navigate(R.id.helpFragment, null);
     }
 }

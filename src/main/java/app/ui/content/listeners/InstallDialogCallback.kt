@@ -15,9 +15,9 @@ class InstallDialogCallback(
     override fun a() {
         dialog.dismiss()
         fragment.showInstallDialog(
-            fragment.D(R.string.dialog_install_title)
+            fragment.getString(R.string.dialog_install_title)
             ,
-            fragment.D(R.string.dialog_install_text)
+            fragment.getString(R.string.dialog_install_text)
             ,
             3
         )
@@ -28,8 +28,8 @@ class InstallDialogCallback(
      * Unlike a, this does not dismiss dialog before showing the error dialog.
      */
     override fun b(error: e.e.a) {
-        val title = fragment.D(R.string.dialog_error_title)
-        val error_text = fragment.D(R.string.dialog_error_text)
+        val title = fragment.getString(R.string.dialog_error_title)
+        val error_text = fragment.getString(R.string.dialog_error_text)
         fragment.showInstallDialog(
             title,
             error_text,

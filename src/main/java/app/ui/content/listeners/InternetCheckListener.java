@@ -2,6 +2,8 @@ package app.ui.content.listeners;
 
 import android.view.View;
 
+import androidx.fragment.app.FragmentActivity;
+
 import com.velvabex.szerosix.ui.fragments.content.ContentFragment;
 
 import app.ads2.AdManager;
@@ -22,10 +24,10 @@ public final class InternetCheckListener implements View.OnClickListener {
     public final void onClick(View view) {
         ContentFragment contentFragment = this.fragment;
         AdManager adManager = AdManager.INSTANCE;
-        d.l.b.p requireActivity = contentFragment.n0();
+        FragmentActivity requireActivity = contentFragment.requireActivity();
         adManager.toggleAdShow(requireActivity);
-        String removeTile = contentFragment.D(R.string.dialog_internet_title);
-        String removeText = contentFragment.D(R.string.dialog_internet_text);
+        String removeTile = contentFragment.getString(R.string.dialog_internet_title);
+        String removeText = contentFragment.getString(R.string.dialog_internet_text);
         contentFragment.showInstallDialog(removeTile, removeText, 0);
     }
 }

@@ -2,6 +2,8 @@ package app.ui.content.listeners;
 
 import android.graphics.drawable.ColorDrawable;
 
+import androidx.core.content.res.ResourcesCompat;
+
 import com.velvabex.szerosix.ui.fragments.content.ContentFragment;
 
 import skyblock.survival.maps.R;
@@ -20,15 +22,15 @@ public final class NativeAdLoadListener implements e.f.b.d.a.a0.b_2.c_2 {
     public final void a(e.f.b.d.a.a0.b_2 nativeAd) {
         ContentFragment contentFragment = this.fragment;
         // An ad that arrives after the activity is gone is released
-        if (contentFragment.n0().isDestroyed()) {
+        if (contentFragment.requireActivity().isDestroyed()) {
             nativeAd.a();
         } else {
             // Visibility 0 is View.VISIBLE. Styles are applied before the ad is set.
-            contentFragment.getBinding().nativeAdView.setVisibility(0);
+            contentFragment.getBinding().nativeAd.setVisibility(0);
             e.f.b.b.a.a styles = new e.f.b.b.a.a();
-            styles.a = new ColorDrawable(d.i.c.b.h_2.a(contentFragment.z(), R.color.black, null));
-            contentFragment.getBinding().nativeAdView.setStyles(styles);
-            contentFragment.getBinding().nativeAdView.setNativeAd(nativeAd);
+            styles.a = new ColorDrawable(ResourcesCompat.getColor(contentFragment.getResources(), R.color.black, null));
+            contentFragment.getBinding().nativeAd.setStyles(styles);
+            contentFragment.getBinding().nativeAd.setNativeAd(nativeAd);
         }
     }
 }

@@ -30,14 +30,14 @@ public final class OpenPackClickListener implements View.OnClickListener {
         ContentFragment contentFragment = this.fragment;
         // An empty file name shows the error dialog with step -10.
         if (contentFragment.downloadFileName.equals("")) {
-            String removeTile = contentFragment.D(R.string.dialog_error_title);
-            String removeText = contentFragment.D(R.string.dialog_error_text);
+            String removeTile = contentFragment.getString(R.string.dialog_error_title);
+            String removeText = contentFragment.getString(R.string.dialog_error_text);
             contentFragment.showInstallDialog(removeTile, removeText, -10);
         } else {
             String text = contentFragment.downloadFileName;
             String delimiter = "/";
             // The part after the last slash is computed but not used
-            int endIndex = f.s.d_2.d(text, delimiter, 0, false, 6);
+            int endIndex = text.lastIndexOf(delimiter);
             if (endIndex != -1) {
                 String substring = text.substring(endIndex + 1, text.length());
             }
@@ -45,9 +45,8 @@ public final class OpenPackClickListener implements View.OnClickListener {
             Intent myIntent = new Intent(Intent.ACTION_VIEW);
             // The authority must match the FileProvider declared for this package, otherwise
             // building the Uri fails.
-            FileProvider fileProvider = FileProvider.a(contentFragment.o0(), "skyblock.survival.maps.provider");
             // The file is looked up by name in the app's external Downloads directory.
-            Uri content = fileProvider.b(new File(contentFragment.o0().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), contentFragment.downloadFileName));
+            Uri content = FileProvider.getUriForFile(contentFragment.requireContext(), "skyblock.survival.maps.provider", new File(contentFragment.requireContext().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), contentFragment.downloadFileName));
             myIntent.setType(".mcpack");
             // Flag 1 grants the receiving app read access to the content Uri.
             myIntent.addFlags(1);
@@ -61,7 +60,7 @@ public final class OpenPackClickListener implements View.OnClickListener {
             myIntent.setDataAndType(content, mimeType);
             // Restricts the intent to the Minecraft package.
             myIntent.setPackage("com.mojang.minecraftpe");
-            contentFragment.o0().startActivity(Intent.createChooser(myIntent, "Open with"));
+            contentFragment.requireContext().startActivity(Intent.createChooser(myIntent, "Open with"));
         }
 
     }

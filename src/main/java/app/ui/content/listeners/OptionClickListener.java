@@ -3,6 +3,8 @@ package app.ui.content.listeners;
 import android.app.AlertDialog;
 import android.view.View;
 
+import androidx.fragment.app.FragmentActivity;
+
 import com.velvabex.szerosix.ui.fragments.content.ContentFragment;
 
 import app.ads2.AdManager;
@@ -35,37 +37,37 @@ public final class OptionClickListener implements View.OnClickListener {
             // Every handled option toggles ad display before the next dialog opens.
             case 0: {
                 AdManager adManager = AdManager.INSTANCE;
-                d.l.b.p requireActivity = fragment.n0();
+                FragmentActivity requireActivity = fragment.requireActivity();
                 adManager.toggleAdShow(requireActivity);
-                title = fragment.D(R.string.dialog_choose_title);
-                String removeTile = fragment.D(R.string.dialog_choose_text);
+                title = fragment.getString(R.string.dialog_choose_title);
+                String removeTile = fragment.getString(R.string.dialog_choose_text);
                 fragment.showInstallDialog(title, removeTile, 1);
                 break;
             }
             case 1: {
                 AdManager adManager = AdManager.INSTANCE;
-                d.l.b.p requireActivity = fragment.n0();
+                FragmentActivity requireActivity = fragment.requireActivity();
                 adManager.toggleAdShow(requireActivity);
-                title = fragment.D(R.string.dialog_download_title);
-                String removeText = fragment.D(R.string.dialog_download_text);
+                title = fragment.getString(R.string.dialog_download_title);
+                String removeText = fragment.getString(R.string.dialog_download_text);
                 fragment.showInstallDialog(title, removeText, 2);
                 break;
             }
             case 3: {
                 AdManager adManager = AdManager.INSTANCE;
-                d.l.b.p requireActivity = fragment.n0();
+                FragmentActivity requireActivity = fragment.requireActivity();
                 adManager.toggleAdShow(requireActivity);
-                title = fragment.D(R.string.dialog_installing_title);
-                String text = fragment.D(R.string.dialog_installing_text);
+                title = fragment.getString(R.string.dialog_installing_title);
+                String text = fragment.getString(R.string.dialog_installing_text);
                 fragment.showInstallDialog(title, text, 4);
                 break;
             }
             case 5: {
                 AdManager adManager = AdManager.INSTANCE;
-                d.l.b.p requireActivity = fragment.n0();
+                FragmentActivity requireActivity = fragment.requireActivity();
                 adManager.toggleAdShow(requireActivity);
-                title = fragment.D(R.string.dialog_checking_title);
-                String text1 = fragment.D(R.string.dialog_checking_text);
+                title = fragment.getString(R.string.dialog_checking_title);
+                String text1 = fragment.getString(R.string.dialog_checking_text);
                 fragment.showInstallDialog(title, text1, 6);
                 break;
             }

@@ -4,6 +4,7 @@ import android.app.AlertDialog
 import android.content.Context
 import android.os.Bundle
 import android.util.Log
+import androidx.core.content.res.ResourcesCompat
 import com.mikhaellopez.circularprogressbar.CircularProgressBar
 import com.velvabex.szerosix.ui.MainActivity
 import com.velvabex.szerosix.ui.fragments.content.ContentFragment
@@ -24,22 +25,22 @@ internal suspend fun startCheck(
     // Only reached after the loop ends; if the coroutine is cancelled during delay, the dialog
     // stays open.
     dialog.dismiss()
-    fragment.binding.openButton.text = fragment.D(R.string.content_open_btn)
-    fragment.binding.openButton.setBackgroundColor(
-        d.i.c.b.h_2.a(
-            fragment.z(),
+    fragment.binding.installButton.text = fragment.getString(R.string.content_open_btn)
+    fragment.binding.installButton.setBackgroundColor(
+        ResourcesCompat.getColor(
+            fragment.resources,
             R.color.items_green, null
         )
     )
-    fragment.binding.descriptionText.text = fragment.D(R.string.content_open_description)
-    fragment.binding.openButton.setOnClickListener(
+    fragment.binding.descriptionText.text = fragment.getString(R.string.content_open_description)
+    fragment.binding.installButton.setOnClickListener(
         OpenPackClickListener(
             fragment
         )
     )
 
 //    show review request only once
-    val mainActivity: MainActivity = fragment.n0() as MainActivity
+    val mainActivity: MainActivity = fragment.requireActivity() as MainActivity
     // The flag is set right after the dialog is shown, so later checks in this activity skip it.
     if (!mainActivity.ratingRequested) {
         val appRatingDialog: e.m.a.c.k =
@@ -54,8 +55,8 @@ internal suspend fun startCheck(
         val bundle = Bundle()
         bundle.putSerializable("DialogOptions", appRatingDialog)
         val appRatingDialog2 = e.m.a.c.m()
-        appRatingDialog2.t0(bundle)
-        appRatingDialog2.C0(mainActivity.n(), "AwesomeAppRatingDialog")
+        appRatingDialog2.arguments = bundle
+        appRatingDialog2.show(mainActivity.supportFragmentManager, "AwesomeAppRatingDialog")
         mainActivity.ratingRequested = true
 
 //      Review has been requested - prevent another request

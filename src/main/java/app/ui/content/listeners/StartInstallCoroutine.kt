@@ -19,9 +19,9 @@ internal suspend fun startInstall(
     }
     dialog.dismiss()
     fragment.showInstallDialog(
-        fragment.D(R.string.dialog_check_title)
+        fragment.getString(R.string.dialog_check_title)
         ,
-        fragment.D(R.string.dialog_check_text)
+        fragment.getString(R.string.dialog_check_text)
         ,
         5
     )

@@ -1,6 +1,6 @@
 package app.mods.main.data.responses
 
 /** list content response */
-data class ContentResponse(var error: BaseResponse? = null, var data: List<Any>? = null) {
+data class ContentResponse(@JvmField var error: BaseResponse? = null, @JvmField var data: List<Any>? = null) {
 
   }

@@ -2,6 +2,7 @@ package com.velvabex.szerosix.remote.pojo
 
 import com.google.gson.annotations.SerializedName
 import java.io.Serializable
+import java.util.regex.Pattern
 
 data class Mod(
     val id: Int,
@@ -41,4 +42,9 @@ data class Mod(
             }
             return list
         }
+
+    companion object {
+        /** An img tag's source; group 1 starts at the URL. */
+        val urlPattern: Pattern = Pattern.compile("<img[^>]*?src=[\"']([^\"']+)")
+    }
 }

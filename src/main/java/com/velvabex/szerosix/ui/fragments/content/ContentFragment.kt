@@ -22,7 +22,8 @@ import com.squareup.picasso.Picasso
 import com.velvabex.szerosix.App
 import com.velvabex.szerosix.databinding.ContentFragmentBinding
 import com.velvabex.szerosix.databinding.InstallDialogBinding
-import com.velvabex.szerosix.utils.AdConfig
+import app.ads2.AdManager as AdConfig
+import app.ui.content.listeners.*
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -44,7 +45,10 @@ class ContentFragment : Fragment() {
      * begins.
      */
     var downloadId: Int = -100
+    @JvmField
     var downloadFileName = ""
+    /** Index of the file picked in the radio list of dialog 1, read by dialog 2. */
+    var spinner = 0
 
     fun showInstallDialog(title: String, text: String, option: Int) {
         // Later steps call requireContext and requireActivity, which throw once the fragment is
@@ -56,9 +60,6 @@ class ContentFragment : Fragment() {
         val dialog = AlertDialog.Builder(requireContext())
                 .setView(dialogBody.root)
                 .create()
-        // Index of the file picked in the radio list
-        var spinner = 0
-
         when(option){
             -10, 0 -> {
                 dialogBody.dialogCancel.isVisible = false
@@ -74,7 +75,7 @@ class ContentFragment : Fragment() {
                 // The coroutine runs on the main thread because it updates the progress bar and
                 // the dialog. It is a child of scope, so onDestroy can cancel it.
                 CoroutineScope(Dispatchers.Main + scope).launch {
-                    StartInstallCoroutine(dialogBody.dialogProgress, dialog, this@ContentFragment)
+                    startInstall(dialogBody.dialogProgress, dialog, this@ContentFragment)
                 }
             }
             6 -> {
@@ -83,7 +84,7 @@ class ContentFragment : Fragment() {
                 dialogBody.dialogProgress.isVisible=true
                 scope = Job()
                 CoroutineScope(Dispatchers.Main + scope).launch {
-                    StartCheckCoroutine(dialogBody.dialogProgress, dialog, this@ContentFragment)
+                    startCheck(dialogBody.dialogProgress, dialog, this@ContentFragment)
                 }
             }
             1 -> {
@@ -138,7 +139,7 @@ class ContentFragment : Fragment() {
                 helpBtn.setOnClickListener(HelpNavigationListener(this@ContentFragment))
                 backBtn.setOnClickListener(BackPressListener(this@ContentFragment) )
 
-                if (App.isAdFree){
+                if (App.isPremium){
                     nativeAd.visibility = View.GONE
                 }else{
                     val builder = AdLoader.Builder(this@ContentFragment.requireContext(), AdConfig.adUnitId)

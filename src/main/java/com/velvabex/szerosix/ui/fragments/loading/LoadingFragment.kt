@@ -10,7 +10,7 @@ import app.ads2.AdManager
 import app.loading.billing.BillingSetupListener
 import app.loading.billing.LoadingObserver
 import com.velvabex.szerosix.App
-import d.n.q
+import androidx.lifecycle.MutableLiveData as q
 import skyblock.survival.maps.R
 
 class LoadingFragment: Fragment() {
@@ -23,10 +23,10 @@ class LoadingFragment: Fragment() {
         savedInstanceState: Bundle?,
     ): View {
         // Billing setup starts each time the view is created. The listener gets this fragment.
-        App.billingClient().c(BillingSetupListener(this))
+        App.billingClient.c(BillingSetupListener(this))
 
         // Observe loading state
-        loadingState.d(requireActivity(), LoadingObserver(this))
+        loadingState.observe(requireActivity(), LoadingObserver(this))
 
         return inflater.inflate(R.layout.fragment_loading, container, false)
     }

@@ -80,7 +80,7 @@ class PremiumFragment: Fragment() {
         binding.actionButton.setOnClickListener(PremiumBuyClickListener(this))
         // A billing connection is started on every view creation, and the listener also gets the
         // client.
-        val billingClient: c_2 = App.billingClient()
+        val billingClient: c_2 = App.billingClient
         billingClient.c(
             PremiumBillingListener(this, billingClient)
         )

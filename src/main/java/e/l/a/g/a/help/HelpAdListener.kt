@@ -9,6 +9,6 @@ class HelpAdListener(private val fragment: HelpFragment) : e.f.b.d.a.c_2() {
      * Hides the ad view with GONE so it no longer takes layout space.
      */
     override fun g(adError: m) {
-        fragment.binding.adView.visibility = View.GONE
+        fragment.binding.nativeAdView.visibility = View.GONE
     }
 }

@@ -24,13 +24,13 @@ public final class HelpAdLoadedListener implements b_2.c_2 {
             ad.a();
             return;
         }
-        fragment.getBinding().nativeTemplate.setVisibility(View.VISIBLE);
+        fragment.getBinding().nativeAdView.setVisibility(View.VISIBLE);
         e.f.b.b.a.a styles = new e.f.b.b.a.a();
         ColorDrawable color =
                 new ColorDrawable(ResourcesCompat.getColor(fragment.getResources(), R.color.black, null));
         styles.a = color;
-        fragment.getBinding().nativeTemplate.setStyles(styles);
-        fragment.getBinding().nativeTemplate.setNativeAd(ad);
+        fragment.getBinding().nativeAdView.setStyles(styles);
+        fragment.getBinding().nativeAdView.setNativeAd(ad);
     }
 
     public HelpAdLoadedListener(HelpFragment fragment) {

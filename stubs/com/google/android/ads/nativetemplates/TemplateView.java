@@ -1,0 +1,31 @@
+/* Stand-in for the native ad template view of the ads SDK: shows a placeholder ad as text. */
+package com.google.android.ads.nativetemplates;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import e.f.b.d.a.a0.b_2;
+
+public class TemplateView extends FrameLayout {
+    private final TextView adText;
+
+    public TemplateView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setBackgroundColor(Color.DKGRAY);
+        adText = new TextView(context);
+        adText.setTextColor(Color.WHITE);
+        adText.setPadding(24, 24, 24, 24);
+        addView(adText);
+    }
+
+    public void setStyles(e.f.b.b.a.a styles) {
+        if (styles.a != null) setBackground(styles.a);
+    }
+
+    public void setNativeAd(b_2 nativeAd) {
+        adText.setText("Ad: " + nativeAd.headline);
+    }
+}

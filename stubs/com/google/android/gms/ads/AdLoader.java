@@ -1,0 +1,49 @@
+/* Stand-in for the ads SDK (no ad service here): serves placeholder test ads. */
+package com.google.android.gms.ads;
+
+import android.content.Context;
+
+import e.f.b.d.a.a0.b_2;
+import e.f.b.d.a.c_2;
+import e.f.b.d.a.e_2;
+import e.f.b.d.e.a.d50;
+import e.f.b.d.e.a.ho;
+import e.f.b.d.e.a.km;
+import e.f.b.d.e.a.ln;
+import e.f.b.d.e.a.qn;
+import e.f.b.d.e.a.rm;
+import e.f.b.d.e.a.x10;
+
+public class AdLoader extends e_2 {
+    AdLoader(Context context, ho builder) {
+        super(context, builder.h(), rm.a);
+    }
+
+    public void loadAd(AdRequest request) {
+        c.B(a_4.a(b, request.a));
+    }
+
+    public static class Builder {
+        private final Context context;
+        private final ho builder;
+
+        public Builder(Context context, String adUnitId) {
+            this.context = context;
+            this.builder = (ho) new ln(qn.a.c, context, adUnitId, new x10()).d(context, false);
+        }
+
+        public Builder forUnifiedNativeAd(b_2.c_2 listener) {
+            builder.o3(new d50(listener));
+            return this;
+        }
+
+        public Builder withAdListener(c_2 listener) {
+            builder.j1(new km(listener));
+            return this;
+        }
+
+        public AdLoader build() {
+            return new AdLoader(context, builder);
+        }
+    }
+}

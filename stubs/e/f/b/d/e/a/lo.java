@@ -1,0 +1,26 @@
+/* Stand-in for the ads SDK (no ad service here): serves placeholder test ads. */
+package e.f.b.d.e.a;
+
+import com.google.android.gms.ads.MobileAds;
+
+import e.f.b.d.a.m;
+
+/** Rewarded ad loader: o2 sets the orientation, s0 the load callback, B loads. */
+public class lo {
+    private ah callback;
+
+    public void o2(an orientation) {
+    }
+
+    public void s0(ah callback) {
+        this.callback = callback;
+    }
+
+    public void B(bq request) {
+        final ah onResult = callback;
+        MobileAds.post(() -> {
+            if (MobileAds.isNoFill()) onResult.a.a(new m(3, "No fill."));
+            else onResult.a.b(new e.f.b.d.a.u.a());
+        });
+    }
+}
