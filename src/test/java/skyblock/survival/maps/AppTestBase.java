@@ -11,6 +11,7 @@ import addonserver.AddonServer;
 
 import java.io.File;
 import java.io.IOException;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -36,13 +37,15 @@ public abstract class AppTestBase {
         server = null;
     }
 
-    /** Runs the main looper for a while, as background work (billing, HTTP, ads) posts to it. */
+    /**
+     * Runs the main looper for a while, as background work (billing, HTTP, ads) posts to it; the
+     * looper clock moves with real time, so delayed work runs too.
+     */
     public static void settle(long millis) throws InterruptedException {
-        long end = System.currentTimeMillis() + millis;
-        do {
-            shadowOf(Looper.getMainLooper()).idle();
+        for (long waited = 0; waited < millis; waited += 20) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             Thread.sleep(20);
-        } while (System.currentTimeMillis() < end);
+        }
         shadowOf(Looper.getMainLooper()).idle();
     }
 
