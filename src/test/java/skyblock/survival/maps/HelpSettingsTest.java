@@ -1,0 +1,81 @@
+package skyblock.survival.maps;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import com.applovin.sdk.AppLovinPrivacySettings;
+import com.google.ads.mediation.adcolony.AdColonyMediationAdapter;
+import com.google.android.gms.ads.MobileAds;
+import com.velvabex.szerosix.App;
+import com.velvabex.szerosix.ui.MainActivity;
+
+import org.json.JSONObject;
+import org.junit.Test;
+
+public class HelpSettingsTest extends AppTestBase {
+
+    @Test
+    public void helpShowsTheAdAndGoesBack() throws Exception {
+        MainActivity activity = HomeTest.startAtHome();
+        activity.findViewById(R.id.helpBtn).performClick();
+        settle(300);
+        assertEquals(R.id.helpFragment, LoadingPremiumTest.destination(activity));
+        View ad = activity.findViewById(R.id.native_ad);
+        assertEquals(View.VISIBLE, ad.getVisibility());
+        assertTrue(shownTexts(ad).get(0).startsWith("Ad: "));
+
+        activity.findViewById(R.id.backBtn).performClick();
+        settle(300);
+        assertEquals(R.id.homeFragment, LoadingPremiumTest.destination(activity));
+    }
+
+    @Test
+    public void helpHidesTheAdWhenItFailsOrForPremium() throws Exception {
+        MainActivity activity = HomeTest.startAtHome();
+        MobileAds.setNoFill(true);
+        activity.findViewById(R.id.helpBtn).performClick();
+        settle(300);
+        assertEquals(View.GONE, activity.findViewById(R.id.native_ad).getVisibility());
+
+        activity.findViewById(R.id.backBtn).performClick();
+        settle(300);
+        MobileAds.setNoFill(false);
+        App.isPremium = true;
+        activity.findViewById(R.id.helpBtn).performClick();
+        settle(300);
+        assertEquals(View.GONE, activity.findViewById(R.id.native_ad).getVisibility());
+    }
+
+    @Test
+    public void settingsOpensFromHomeShowsItsAdAndGoesBack() throws Exception {
+        MainActivity activity = HomeTest.startAtHome();
+        activity.findViewById(R.id.settingsBtn).performClick();
+        settle(300);
+        assertEquals(R.id.settingsFragment, LoadingPremiumTest.destination(activity));
+        assertTrue(shownTexts(activity.findViewById(R.id.native_ad)).get(0).startsWith("Ad: "));
+
+        activity.findViewById(R.id.backBtn).performClick();
+        settle(300);
+        assertEquals(R.id.homeFragment, LoadingPremiumTest.destination(activity));
+    }
+
+    @Test
+    public void settingsAdIsRemovedWhenItFailsToLoad() throws Exception {
+        MainActivity activity = HomeTest.startAtHome();
+        MobileAds.setNoFill(true);
+        activity.findViewById(R.id.settingsBtn).performClick();
+        settle(300);
+        assertEquals(View.GONE, activity.findViewById(R.id.native_ad).getVisibility());
+    }
+
+    @Test
+    public void startUpRecordsConsentWithTheAdNetworks() throws Exception {
+        settle(100);
+        JSONObject options = AdColonyMediationAdapter.getAppOptions().d_4;
+        assertTrue(options.getBoolean("gdpr_required"));
+        assertEquals("1", options.getString("gdpr_consent_string"));
+        assertTrue(AppLovinPrivacySettings.hasUserConsent(App.instance));
+    }
+}
