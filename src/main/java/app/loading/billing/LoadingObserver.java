@@ -23,7 +23,7 @@ public final class LoadingObserver implements Observer {
                 navController.popBackStack(R.id.loadingFragment, true);
                 NavController navController1 = NavHostFragment.findNavController(fragment);
                 navController1.navigate(R.id.homeFragment, null);
-            }
+            } else
             AdManager.INSTANCE.loadRewardedAd(fragment.requireActivity(), new LoadingResultHandler(fragment));
         }
     }

@@ -9,6 +9,9 @@ import android.widget.TextView;
 
 import addonserver.AddonServer;
 
+import com.google.android.gms.ads.MobileAds;
+import com.velvabex.szerosix.App;
+
 import java.io.File;
 import java.io.IOException;
 import java.time.Duration;
@@ -16,6 +19,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 
@@ -29,6 +33,13 @@ public abstract class AppTestBase {
     @BeforeClass
     public static void startServer() throws IOException {
         server = AddonServer.start(SERVER_PORT, new File("stubs/addonserver/data"));
+    }
+
+    /** The app keeps its state in statics, which outlive a test within its class. */
+    @Before
+    public void resetAppState() {
+        App.isPremium = false;
+        MobileAds.setNoFill(false);
     }
 
     @AfterClass

@@ -41,11 +41,13 @@ import org.robolectric.shadows.ShadowDialog;
 public class ContentTest extends AppTestBase {
     MainActivity activity;
     Mod mod;
+    boolean premiumAtHome;
 
-    /** From home, with storage permission granted, opens the first add-on. */
+    /** From home, with storage permission granted, opens the first add-on (as premium if premiumAtHome). */
     ContentFragment openFirstAddOn() throws InterruptedException {
         shadowOf(App.instance).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         activity = HomeTest.startAtHome();
+        App.isPremium = premiumAtHome;
         RecyclerView list = activity.findViewById(R.id.homeRecycler);
         list.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 320, 4000);
@@ -85,6 +87,13 @@ public class ContentTest extends AppTestBase {
         fragment.getBinding().helpBtn.performClick();
         settle(300);
         assertEquals(R.id.helpFragment, LoadingPremiumTest.destination(activity));
+    }
+
+    @Test
+    public void premiumUsersSeeNoAdOnTheContentScreen() throws Exception {
+        premiumAtHome = true;
+        ContentFragment fragment = openFirstAddOn();
+        assertEquals(View.GONE, fragment.getBinding().nativeAd.getVisibility());
     }
 
     @Test

@@ -114,4 +114,15 @@ public class HomeTest extends AppTestBase {
         assertSame(ad, items.get(0));
         for (Object item : items.subList(1, 13)) assertTrue(item instanceof Mod);
     }
+
+    @Test
+    public void premiumUsersSeeNoAdsInTheList() throws Exception {
+        MainActivity activity = startAtHome();
+        App.isPremium = true;
+        RecyclerView list = activity.findViewById(R.id.homeRecycler);
+        list.getAdapter().notifyDataSetChanged();
+        list.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 320, 4000);
+        assertEquals(View.GONE, list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.native_ad).getVisibility());
+    }
 }

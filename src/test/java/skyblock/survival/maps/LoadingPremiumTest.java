@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.Purchase;
+import com.google.android.gms.ads.MobileAds;
 import com.velvabex.szerosix.App;
 import com.velvabex.szerosix.ui.MainActivity;
 import com.velvabex.szerosix.ui.fragments.loading.LoadingFragment;
@@ -100,6 +101,7 @@ public class LoadingPremiumTest extends AppTestBase {
         ((d_2) App.billingClient).testPurchase(purchase("{\"productId\":\"weekly_sub\",\"purchaseToken\":\"token-2\",\"purchaseState\":1,\"acknowledged\":true}"));
         settle(100);
         App.isPremium = false;
+        MobileAds.setNoFill(true);
         MainActivity activity = start();
         settle(1500);
         assertTrue(App.isPremium);
