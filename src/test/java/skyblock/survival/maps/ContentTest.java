@@ -48,9 +48,7 @@ public class ContentTest extends AppTestBase {
         shadowOf(App.instance).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         activity = HomeTest.startAtHome();
         App.isPremium = premiumAtHome;
-        RecyclerView list = activity.findViewById(R.id.homeRecycler);
-        list.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 320, 4000);
+        RecyclerView list = HomeTest.laidOutList(activity);
         mod = (Mod) HomeTest.items().get(1);
         list.findViewHolderForAdapterPosition(1).itemView.performClick();
         settle(1000);

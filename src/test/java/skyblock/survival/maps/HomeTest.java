@@ -43,6 +43,14 @@ public class HomeTest extends AppTestBase {
         return activity;
     }
 
+    /** The home list, laid out tall enough to hold every item. */
+    static RecyclerView laidOutList(MainActivity activity) {
+        RecyclerView list = activity.findViewById(R.id.homeRecycler);
+        list.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 320, 4000);
+        return list;
+    }
+
     static List<Object> items() {
         return (List<Object>) AdsHelper.modsLiveData.getValue().data;
     }
@@ -65,8 +73,7 @@ public class HomeTest extends AppTestBase {
         assertFalse(((Mod) items.get(2)).getForSub());
         assertTrue(((Mod) items.get(3)).getForSub());
 
-        list.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 320, 4000);
+        laidOutList(activity);
         View card = list.findViewHolderForAdapterPosition(1).itemView;
         assertEquals("Skyblock Classic", ((TextView) card.findViewById(R.id.titleText)).getText().toString());
         assertEquals(activity.getColor(R.color.items_orange), ((Button) card.findViewById(R.id.actionButton)).getBackgroundTintList().getDefaultColor());
@@ -79,9 +86,7 @@ public class HomeTest extends AppTestBase {
     public void tappingAnAddOnWithStoragePermissionOpensItsContent() throws Exception {
         shadowOf(App.instance).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         MainActivity activity = startAtHome();
-        RecyclerView list = activity.findViewById(R.id.homeRecycler);
-        list.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 320, 4000);
+        RecyclerView list = laidOutList(activity);
         Mod third = (Mod) items().get(3);
         list.findViewHolderForAdapterPosition(3).itemView.performClick();
         settle(500);
@@ -121,8 +126,7 @@ public class HomeTest extends AppTestBase {
         App.isPremium = true;
         RecyclerView list = activity.findViewById(R.id.homeRecycler);
         list.getAdapter().notifyDataSetChanged();
-        list.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 320, 4000);
+        laidOutList(activity);
         assertEquals(View.GONE, list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.native_ad).getVisibility());
     }
 }
