@@ -33,19 +33,7 @@ public class HelpSettingsTest extends AppTestBase {
 
     @Test
     public void helpHidesTheAdWhenItFailsOrForPremium() throws Exception {
-        MainActivity activity = HomeTest.startAtHome();
-        MobileAds.setNoFill(true);
-        activity.findViewById(R.id.helpBtn).performClick();
-        settle(300);
-        assertEquals(View.GONE, activity.findViewById(R.id.native_ad).getVisibility());
-
-        activity.findViewById(R.id.backBtn).performClick();
-        settle(300);
-        MobileAds.setNoFill(false);
-        App.isPremium = true;
-        activity.findViewById(R.id.helpBtn).performClick();
-        settle(300);
-        assertEquals(View.GONE, activity.findViewById(R.id.native_ad).getVisibility());
+        assertAdGoneWhenItFailsOrForPremium(R.id.helpBtn);
     }
 
     @Test
@@ -62,10 +50,23 @@ public class HelpSettingsTest extends AppTestBase {
     }
 
     @Test
-    public void settingsAdIsRemovedWhenItFailsToLoad() throws Exception {
+    public void settingsHidesTheAdWhenItFailsOrForPremium() throws Exception {
+        assertAdGoneWhenItFailsOrForPremium(R.id.settingsBtn);
+    }
+
+    /** Opens the screen from home with ads failing, then again as a premium user: no ad either time. */
+    private static void assertAdGoneWhenItFailsOrForPremium(int openButton) throws Exception {
         MainActivity activity = HomeTest.startAtHome();
         MobileAds.setNoFill(true);
-        activity.findViewById(R.id.settingsBtn).performClick();
+        activity.findViewById(openButton).performClick();
+        settle(300);
+        assertEquals(View.GONE, activity.findViewById(R.id.native_ad).getVisibility());
+
+        activity.findViewById(R.id.backBtn).performClick();
+        settle(300);
+        MobileAds.setNoFill(false);
+        App.isPremium = true;
+        activity.findViewById(openButton).performClick();
         settle(300);
         assertEquals(View.GONE, activity.findViewById(R.id.native_ad).getVisibility());
     }

@@ -13,6 +13,7 @@ import app.ads2.AdManager
 import app.ui.binding.CheckableAdBinding
 import app.ui.settings.SettingsAdListener
 import app.ui.settings.SettingsViewModel
+import com.velvabex.szerosix.App
 import com.google.android.ads.nativetemplates.TemplateView
 import com.google.android.gms.ads.AdLoader
 import com.google.android.gms.ads.AdRequest
@@ -30,11 +31,15 @@ class SettingsFragment : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding.closeButton.setOnClickListener { requireActivity().onBackPressed() }
         binding.checkBox.isChecked = viewModel.adsEnabled
-        AdLoader.Builder(requireContext(), AdManager.adUnitId)
-            .forUnifiedNativeAd { binding.nativeAdView.setNativeAd(it) }
-            .withAdListener(SettingsAdListener(this))
-            .build()
-            .loadAd(AdRequest.Builder().build())
+        if (App.isPremium) {
+            binding.nativeAdView.visibility = View.GONE
+        } else {
+            AdLoader.Builder(requireContext(), AdManager.adUnitId)
+                .forUnifiedNativeAd { binding.nativeAdView.setNativeAd(it) }
+                .withAdListener(SettingsAdListener(this))
+                .build()
+                .loadAd(AdRequest.Builder().build())
+        }
         return binding.root
     }
 }
