@@ -18,17 +18,7 @@ public class HelpSettingsTest extends AppTestBase {
 
     @Test
     public void helpShowsTheAdAndGoesBack() throws Exception {
-        MainActivity activity = HomeTest.startAtHome();
-        activity.findViewById(R.id.helpBtn).performClick();
-        settle(300);
-        assertEquals(R.id.helpFragment, LoadingPremiumTest.destination(activity));
-        View ad = activity.findViewById(R.id.native_ad);
-        assertEquals(View.VISIBLE, ad.getVisibility());
-        assertTrue(shownTexts(ad).get(0).startsWith("Ad: "));
-
-        activity.findViewById(R.id.backBtn).performClick();
-        settle(300);
-        assertEquals(R.id.homeFragment, LoadingPremiumTest.destination(activity));
+        assertOpensWithItsAdAndGoesBack(R.id.helpBtn, R.id.helpFragment);
     }
 
     @Test
@@ -38,11 +28,18 @@ public class HelpSettingsTest extends AppTestBase {
 
     @Test
     public void settingsOpensFromHomeShowsItsAdAndGoesBack() throws Exception {
+        assertOpensWithItsAdAndGoesBack(R.id.settingsBtn, R.id.settingsFragment);
+    }
+
+    /** Opens the screen from home: it shows a loaded ad, and its back button returns home. */
+    private static void assertOpensWithItsAdAndGoesBack(int openButton, int screen) throws Exception {
         MainActivity activity = HomeTest.startAtHome();
-        activity.findViewById(R.id.settingsBtn).performClick();
+        activity.findViewById(openButton).performClick();
         settle(300);
-        assertEquals(R.id.settingsFragment, LoadingPremiumTest.destination(activity));
-        assertTrue(shownTexts(activity.findViewById(R.id.native_ad)).get(0).startsWith("Ad: "));
+        assertEquals(screen, LoadingPremiumTest.destination(activity));
+        View ad = activity.findViewById(R.id.native_ad);
+        assertEquals(View.VISIBLE, ad.getVisibility());
+        assertTrue(shownTexts(ad).get(0).startsWith("Ad: "));
 
         activity.findViewById(R.id.backBtn).performClick();
         settle(300);
