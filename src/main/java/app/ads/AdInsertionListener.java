@@ -38,9 +38,9 @@ public final class AdInsertionListener implements e.f.b.d.a.a0.b_2.c_2 {
         }
         int i = 0;
         int publicationPosition = 0;
-        // While more ads are loading, this ad is only stored and the list is not republished.
+        // Every ad is stored; while more ads are loading, the list is not republished.
+        list.add(nativeAd);
         if (isLoading) {
-            list.add(nativeAd);
             return;
         }
         // With 10 mods and 2 ads the order is ad, mods 0-3, ad, mods 4-9. Mod 8 gets no ad because

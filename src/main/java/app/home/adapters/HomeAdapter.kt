@@ -48,6 +48,11 @@ class HomeAdapter(
                     s.get()
                         .load(mod.titleImage)
                         .into(modViewHolder.iconImage, null)
+                else {
+                    // A recycled holder drops the previous mod's image and any load still running.
+                    s.get().cancelRequest(modViewHolder.iconImage)
+                    modViewHolder.iconImage.setImageDrawable(null)
+                }
                 // Both branches set the tint so a recycled holder never keeps the previous mod's
                 // colour.
                 if (mod.forSub)

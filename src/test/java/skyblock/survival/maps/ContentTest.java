@@ -153,6 +153,10 @@ public class ContentTest extends AppTestBase {
         ok(dialog("Choose a file"));
         settle(1000);
         dialog("Error");
+        for (Dialog shown : ShadowDialog.getShownDialogs()) {
+            TextView title = shown.findViewById(R.id.dialogTitle);
+            assertFalse(title != null && title.getText().toString().equals("Downloading") && shown.isShowing());
+        }
     }
 
     @Test

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
+import androidx.fragment.app.FragmentManager;
+
 import com.applovin.sdk.AppLovinPrivacySettings;
 import com.google.ads.mediation.adcolony.AdColonyMediationAdapter;
 import com.google.android.gms.ads.MobileAds;
@@ -24,6 +26,18 @@ public class HelpSettingsTest extends AppTestBase {
     @Test
     public void helpHidesTheAdWhenItFailsOrForPremium() throws Exception {
         assertAdGoneWhenItFailsOrForPremium(R.id.helpBtn);
+    }
+
+    @Test
+    public void leavingHelpBeforeItsAdArrivesGoesBackHome() throws Exception {
+        MainActivity activity = HomeTest.startAtHome();
+        FragmentManager screens = activity.getSupportFragmentManager().findFragmentById(R.id.nav_host).getChildFragmentManager();
+        activity.findViewById(R.id.helpBtn).performClick();
+        screens.executePendingTransactions();
+        activity.findViewById(R.id.backBtn).performClick();
+        screens.executePendingTransactions();
+        settle(300);
+        assertEquals(R.id.homeFragment, LoadingPremiumTest.destination(activity));
     }
 
     @Test

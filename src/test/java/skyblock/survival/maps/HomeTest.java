@@ -20,6 +20,7 @@ import com.velvabex.szerosix.remote.pojo.Mods;
 import com.velvabex.szerosix.ui.MainActivity;
 import com.velvabex.szerosix.ui.fragments.content.ContentFragment;
 
+import app.ads.AdInsertionListener;
 import app.ads.AdsHelper;
 import app.home.adapters.HomeAdapter;
 
@@ -118,6 +119,17 @@ public class HomeTest extends AppTestBase {
         assertEquals(13, items.size());
         assertSame(ad, items.get(0));
         for (Object item : items.subList(1, 13)) assertTrue(item instanceof Mod);
+    }
+
+    @Test
+    public void theLastAdToArriveIsListedToo() throws Exception {
+        startAtHome();
+        Mods mods = new Mods();
+        for (Object item : items()) if (item instanceof Mod) mods.add((Mod) item);
+        b_2 last = new b_2("last ad");
+        new AdInsertionListener(new ArrayList<>(), mods).a(last);
+        settle(100);
+        assertSame(last, items().get(0));
     }
 
     @Test

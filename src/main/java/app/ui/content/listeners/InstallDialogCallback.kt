@@ -25,9 +25,10 @@ class InstallDialogCallback(
 
 
     /**
-     * Unlike a, this does not dismiss dialog before showing the error dialog.
+     * Like a, this dismisses the progress dialog before showing the error dialog.
      */
     override fun b(error: e.e.a) {
+        dialog.dismiss()
         val title = fragment.getString(R.string.dialog_error_title)
         val error_text = fragment.getString(R.string.dialog_error_text)
         fragment.showInstallDialog(

@@ -21,8 +21,8 @@ public final class NativeAdLoadListener implements e.f.b.d.a.a0.b_2.c_2 {
     @Override
     public final void a(e.f.b.d.a.a0.b_2 nativeAd) {
         ContentFragment contentFragment = this.fragment;
-        // An ad that arrives after the activity is gone is released
-        if (contentFragment.requireActivity().isDestroyed()) {
+        // An ad that arrives after the fragment or its activity is gone is released
+        if (contentFragment.getActivity() == null || contentFragment.requireActivity().isDestroyed()) {
             nativeAd.a();
         } else {
             // Visibility 0 is View.VISIBLE. Styles are applied before the ad is set.

@@ -58,6 +58,10 @@ class HelpFragment: Fragment() {
         throw NullPointerException("Missing required view with ID: " + resourceName)
     }
 
+    /** The ad shown now; it is destroyed when replaced or when the fragment is destroyed. */
+    @JvmField
+    var nativeAd: e.f.b.d.a.a0.b_2? = null
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -112,6 +116,11 @@ class HelpFragment: Fragment() {
         }
 
         return binding.root
+    }
+
+    override fun onDestroy() {
+        nativeAd?.a()
+        super.onDestroy()
     }
 
    companion object {

@@ -25,8 +25,8 @@ class LoadingFragment: Fragment() {
         // Billing setup starts each time the view is created. The listener gets this fragment.
         App.billingClient.c(BillingSetupListener(this))
 
-        // Observe loading state
-        loadingState.observe(requireActivity(), LoadingObserver(this))
+        // Observe loading state while this view lives
+        loadingState.observe(viewLifecycleOwner, LoadingObserver(this))
 
         return inflater.inflate(R.layout.fragment_loading, container, false)
     }

@@ -12,15 +12,15 @@ import e.f.b.d.a.a0.b_2;
 import skyblock.survival.maps.R;
 
 /**
- * Show loaded ad in the native ad view. If activity has been destroyed -
- * destroy ad object and don't show anything.
+ * Show loaded ad in the native ad view. If the fragment has left its activity or the activity
+ * has been destroyed - destroy ad object and don't show anything.
  */
 public final class HelpAdLoadedListener implements b_2.c_2 {
     public final HelpFragment fragment;
 
     @Override
     public final void a(b_2 ad) {
-        if(fragment.requireActivity().isDestroyed()) {
+        if(fragment.getActivity() == null || fragment.requireActivity().isDestroyed()) {
             ad.a();
             return;
         }
@@ -31,6 +31,8 @@ public final class HelpAdLoadedListener implements b_2.c_2 {
         styles.a = color;
         fragment.getBinding().nativeAdView.setStyles(styles);
         fragment.getBinding().nativeAdView.setNativeAd(ad);
+        if (fragment.nativeAd != null) fragment.nativeAd.a();
+        fragment.nativeAd = ad;
     }
 
     public HelpAdLoadedListener(HelpFragment fragment) {
