@@ -7,7 +7,6 @@ import com.velvabex.szerosix.remote.pojo.Mods
 
 import app.mods.main.data.responses.ContentResponse
 import app.mods.main.data.responses.ErrorResponse
-import app.ads2.AdManager
 
 import com.android.volley.NetworkResponse as l
 import com.android.volley.ParseError as n

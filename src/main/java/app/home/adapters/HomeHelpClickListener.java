@@ -9,7 +9,7 @@ import com.velvabex.szerosix.ui.fragments.home.HomeFragment;
 
 import skyblock.survival.maps.R;
 
-import app.ads2.AdManager;
+import app.ads.AdManager;
 
 /**
  * Navigates to HelpFragment on click

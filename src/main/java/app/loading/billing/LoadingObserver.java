@@ -9,7 +9,7 @@ import com.velvabex.szerosix.ui.fragments.loading.LoadingFragment;
 
 import skyblock.survival.maps.R;
 
-import app.ads2.AdManager;
+import app.ads.AdManager;
 
 public final class LoadingObserver implements Observer {
     public final LoadingFragment fragment;

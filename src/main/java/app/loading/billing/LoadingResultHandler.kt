@@ -1,6 +1,6 @@
 package app.loading.billing
 
-import app.ads2.AdManager
+import app.ads.AdManager
 import com.velvabex.szerosix.ui.fragments.loading.LoadingFragment
 import com.velvabex.szerosix.ui.fragments.loading.LoadingFragment.Companion.proceedToPremium
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.velvabex.szerosix.ui.fragments.premium.PremiumFragment;
 
-import app.ads2.AdManager;
+import app.ads.AdManager;
 
 /**
  * Show interstitial ad and navigate to HOME

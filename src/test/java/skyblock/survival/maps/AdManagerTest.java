@@ -11,10 +11,10 @@ import android.app.Activity;
 import com.startapp.sdk.adsbase.StartAppAd;
 import com.velvabex.szerosix.App;
 
-import app.ads2.AdManager;
-import app.ads2.AdState;
-import app.ads2.InterstitialCallback;
-import app.ads2.RewardedCallback;
+import app.ads.AdManager;
+import app.ads.AdState;
+import app.ads.InterstitialCallback;
+import app.ads.RewardedCallback;
 
 import e.f.b.d.a.a;
 

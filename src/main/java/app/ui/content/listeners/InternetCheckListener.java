@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.velvabex.szerosix.ui.fragments.content.ContentFragment;
 
-import app.ads2.AdManager;
+import app.ads.AdManager;
 
 import skyblock.survival.maps.R;
 

@@ -22,7 +22,7 @@ import com.squareup.picasso.Picasso
 import com.velvabex.szerosix.App
 import com.velvabex.szerosix.databinding.ContentFragmentBinding
 import com.velvabex.szerosix.databinding.InstallDialogBinding
-import app.ads2.AdManager as AdConfig
+import app.ads.AdManager as AdConfig
 import app.ui.content.listeners.*
 
 import kotlinx.coroutines.CoroutineScope

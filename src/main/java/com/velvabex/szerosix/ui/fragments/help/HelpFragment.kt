@@ -9,11 +9,11 @@ import android.view.ViewGroup
 import android.widget.ImageButton
 import android.widget.LinearLayout
 import androidx.fragment.app.Fragment
-import app.ads2.AdManager
+import app.ads.AdManager
 import app.ui.binding.NativeAdBinding
-import e.l.a.g.a.help.HelpAdListener
-import e.l.a.g.a.help.HelpAdLoadedListener
-import e.l.a.g.a.help.HelpBackClickListener
+import app.ui.help.HelpAdListener
+import app.ui.help.HelpAdLoadedListener
+import app.ui.help.HelpBackClickListener
 import com.google.android.ads.nativetemplates.TemplateView
 import com.velvabex.szerosix.App
 import e.f.b.b.a.b_2

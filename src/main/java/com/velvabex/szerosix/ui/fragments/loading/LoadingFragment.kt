@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
-import app.ads2.AdManager
+import app.ads.AdManager
 import app.loading.billing.BillingSetupListener
 import app.loading.billing.LoadingObserver
 import com.velvabex.szerosix.App

@@ -9,7 +9,7 @@ import android.widget.ImageButton
 import android.widget.LinearLayout
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
-import app.ads2.AdManager
+import app.ads.AdManager
 import app.ui.binding.CheckableAdBinding
 import app.ui.settings.SettingsAdListener
 import app.ui.settings.SettingsViewModel

@@ -1,4 +1,4 @@
-package e.l.a.g.a.help;
+package app.ui.help;
 
 import android.view.View;
 

@@ -1,4 +1,4 @@
-package app.ads2
+package app.ads
 
 /**
  * Posted to AdManager.adState; SHOWN is also posted when premium users skip ads.

@@ -1,13 +1,13 @@
-package app.ads2
+package app.ads
 
 import android.app.Activity
 import e.f.b.d.a.a
 import e.f.b.d.a.l
 
 /***
- * Interstitial callback, just to load another interstitial ad upon dismissal
+ * Rewarded callback, just to load another rewarded ad upon dismissal
 */
-class InterstitialCallback(
+class RewardedCallback(
     private val activity: Activity
 ) : l() {
 
@@ -15,24 +15,24 @@ class InterstitialCallback(
     override fun a() {
         // Make sure to set your reference to null so you don't
         // show it a second time.
-        AdManager.interstitialAd = null
-        // Clearing the flag lets a later showRewardedAd call display a rewarded ad again.
+        AdManager.rewardedAd = null
+        // Clearing the flag lets showRewardedAd display the next rewarded ad.
         AdManager.isShowingAd = false
-        // Load the next interstitial.
-        AdManager.loadInterstitialAd(activity) { }
+        // Load the next rewarded ad.
+        AdManager.loadRewardedAd(activity) { }
         // Notify that content is done on screen
         AdManager.adState.postValue(AdState.SHOWN)
     }
 
     // Called when fullscreen content failed to show.
-    override fun b(adError: a?) {
-        // Show StartApp Ad
-        AdManager.showStartAppAd(activity)
+    override fun b(adError: a) {
+        // Show Interstitial Ad
+        AdManager.showInterstitialAd(activity)
     }
 
     // Called when fullscreen content is shown.
     override fun c() {
-        // While set, showRewardedAd will not open a rewarded ad over this one.
+        // While set, showRewardedAd skips showing, so two rewarded ads never overlap.
         AdManager.isShowingAd = true
     }
 }
