@@ -5,7 +5,7 @@ import android.content.Context
 import android.os.RemoteException
 import com.startapp.sdk.adsbase.StartAppAd
 import com.velvabex.szerosix.App
-import androidx.lifecycle.MutableLiveData as q
+import androidx.lifecycle.MutableLiveData
 import e.f.b.d.a.f_2
 import e.f.b.d.a.m
 import e.f.b.d.a.y.b_2
@@ -31,7 +31,7 @@ object AdManager {
      * when a particular ad is FAILED to present, notify the observer
      * or an ad is SHOWN/FINISHED showing, notify the observer
      */
-    val adState = q<AdState>()
+    val adState = MutableLiveData<AdState>()
 
     /*** Ad unit ID */
     var adUnitId = ""

@@ -4,7 +4,7 @@ import com.velvabex.szerosix.remote.pojo.Mods
 
 import app.mods.main.data.responses.ContentResponse
 
-import androidx.lifecycle.MutableLiveData as q
+import androidx.lifecycle.MutableLiveData
 
 import e.f.b.d.a.a0.b_2
 
@@ -29,7 +29,7 @@ class AdsHelper {
     companion object {
         val instance = AdsHelper()
         @JvmField
-        val modsLiveData = q<ContentResponse>()
+        val modsLiveData = MutableLiveData<ContentResponse>()
         lateinit var adLoader: e.f.b.d.a.e_2
     }
 

@@ -8,10 +8,10 @@ import com.velvabex.szerosix.remote.pojo.Mods
 import app.mods.main.data.responses.ContentResponse
 import app.mods.main.data.responses.ErrorResponse
 
-import com.android.volley.NetworkResponse as l
-import com.android.volley.ParseError as n
-import com.android.volley.Request as o
-import com.android.volley.Response as q
+import com.android.volley.NetworkResponse
+import com.android.volley.ParseError
+import com.android.volley.Request
+import com.android.volley.Response
 import com.android.volley.toolbox.HttpHeaderParser
 import e.f.b.d.a.a0.b_2
 import e.f.b.d.e.a.aq
@@ -27,8 +27,8 @@ import e.f.b.d.e.a.oq
 import e.f.b.d.e.a.qn
 import e.f.b.d.e.a.rm
 import e.f.b.d.e.a.x10
-import com.google.gson.Gson as i
-import com.google.gson.JsonSyntaxException as v
+import com.google.gson.Gson
+import com.google.gson.JsonSyntaxException
 
 import java.io.UnsupportedEncodingException
 import java.util.Collections
@@ -38,12 +38,12 @@ import java.util.Objects
  * The response body is parsed by gson into clazz. For a non-empty result, b then loads native ads
  * to mix into the mods.
  */
-class ModsRequest<T>(url: String, private val clazz: Class<T>, headers: MutableMap<String, String>?, private val listener: q.Listener<T>, errorListener: q.ErrorListener) : o<T>(0, url, errorListener) {
+class ModsRequest<T>(url: String, private val clazz: Class<T>, headers: MutableMap<String, String>?, private val listener: Response.Listener<T>, errorListener: Response.ErrorListener) : Request<T>(0, url, errorListener) {
 
     // The headers argument is not kept, so the request goes out without extra headers
     private val headers: Map<String, String>? = null
 
-    private val gson = i()
+    private val gson = Gson()
 
     override fun deliverResponse(response: T) {
         // This throws ClassCastException unless the listener passed in is a ModsResponseListener.
@@ -111,7 +111,7 @@ class ModsRequest<T>(url: String, private val clazz: Class<T>, headers: MutableM
      */
     override fun getHeaders(): Map<String, String> = headers ?: Collections.emptyMap()
 
-    override fun parseNetworkResponse(response: l): q<T> {
+    override fun parseNetworkResponse(response: NetworkResponse): Response<T> {
         return try {
             // A null body is parsed as an empty string in the charset read from response.b.
             val bytes = response.data ?: ByteArray(0)
@@ -119,12 +119,12 @@ class ModsRequest<T>(url: String, private val clazz: Class<T>, headers: MutableM
             val data = String(bytes, charset)
             val result = gson.fromJson(data, clazz)
             val cacheHeaders = HttpHeaderParser.parseCacheHeaders(response)
-            q.success(result, cacheHeaders)
+            Response.success(result, cacheHeaders)
         } catch (e: UnsupportedEncodingException) {
             // Encoding and parse errors become error results, and any other exception propagates.
-            q.error(n(e))
-        } catch (exception: v) {
-            q.error(n(exception))
+            Response.error(ParseError(e))
+        } catch (exception: JsonSyntaxException) {
+            Response.error(ParseError(exception))
         }
     }
 

@@ -13,7 +13,7 @@ import app.ui.binding.FrameAdBinding
 import com.velvabex.szerosix.App
 import com.velvabex.szerosix.remote.pojo.Mod
 import e.f.b.d.a.a0.b_2
-import com.squareup.picasso.Picasso as s
+import com.squareup.picasso.Picasso
 import skyblock.survival.maps.R
 
 class HomeAdapter(
@@ -45,12 +45,12 @@ class HomeAdapter(
                 val modViewHolder = (holder as ModViewHolder).binding
                 modViewHolder.titleText.text = mod.title.text
                 if (mod.titleImage.isNotEmpty())
-                    s.get()
+                    Picasso.get()
                         .load(mod.titleImage)
                         .into(modViewHolder.iconImage, null)
                 else {
                     // A recycled holder drops the previous mod's image and any load still running.
-                    s.get().cancelRequest(modViewHolder.iconImage)
+                    Picasso.get().cancelRequest(modViewHolder.iconImage)
                     modViewHolder.iconImage.setImageDrawable(null)
                 }
                 // Both branches set the tint so a recycled holder never keeps the previous mod's

@@ -6,7 +6,7 @@ import android.widget.ImageView
 import androidx.cardview.widget.CardView
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.CardImageBinding
-import com.squareup.picasso.Picasso as s
+import com.squareup.picasso.Picasso
 import skyblock.survival.maps.R
 
 /**
@@ -35,7 +35,7 @@ class PremiumImageAdapter(private val images: List<Int>) :
 
     override fun onBindViewHolder(holder: PremiumImageViewHolder, position: Int) {
         val resId = images[position]
-        val picasso = s.get()
+        val picasso = Picasso.get()
         // A zero ID throws IllegalArgumentException before any image request is made.
         require(resId != 0) { "Resource ID must not be zero." }
         picasso.load(resId).into(holder.binding.iconImage, null)

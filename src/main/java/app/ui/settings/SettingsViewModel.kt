@@ -1,11 +1,11 @@
 package app.ui.settings
 
-import androidx.lifecycle.ViewModel as z
+import androidx.lifecycle.ViewModel
 
 /**
  * Ads start enabled; nothing in this class changes the flag.
  */
-class SettingsViewModel : z() {
+class SettingsViewModel : ViewModel() {
 
     /***
      * Value to disable or enable Ad

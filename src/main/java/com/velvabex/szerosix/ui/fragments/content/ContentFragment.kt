@@ -22,7 +22,7 @@ import com.squareup.picasso.Picasso
 import com.velvabex.szerosix.App
 import com.velvabex.szerosix.databinding.ContentFragmentBinding
 import com.velvabex.szerosix.databinding.InstallDialogBinding
-import app.ads.AdManager as AdConfig
+import app.ads.AdManager
 import app.ui.content.listeners.*
 
 import kotlinx.coroutines.CoroutineScope
@@ -142,7 +142,7 @@ class ContentFragment : Fragment() {
                 if (App.isPremium){
                     nativeAd.visibility = View.GONE
                 }else{
-                    val builder = AdLoader.Builder(this@ContentFragment.requireContext(), AdConfig.adUnitId)
+                    val builder = AdLoader.Builder(this@ContentFragment.requireContext(), AdManager.adUnitId)
                             .forUnifiedNativeAd(NativeAdLoadListener(this@ContentFragment))
                             .withAdListener(ContentAdListener(this@ContentFragment))
 

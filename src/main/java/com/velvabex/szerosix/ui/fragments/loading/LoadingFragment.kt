@@ -10,12 +10,12 @@ import app.ads.AdManager
 import app.loading.billing.BillingSetupListener
 import app.loading.billing.LoadingObserver
 import com.velvabex.szerosix.App
-import androidx.lifecycle.MutableLiveData as q
+import androidx.lifecycle.MutableLiveData
 import skyblock.survival.maps.R
 
 class LoadingFragment: Fragment() {
     @JvmField
-    val loadingState = q<Boolean>()
+    val loadingState = MutableLiveData<Boolean>()
 
     override fun onCreateView(
         inflater: LayoutInflater,
