@@ -77,7 +77,7 @@ class HomeAdapter(
                 modViewHolder.actionButton.setOnClickListener(ModCallbackClickListener(onModClick, mod))
             }
             else -> {
-                // items must hold only Mod or b_2 values; any other type fails this cast.
+                // items must hold only Mod or native ad values; any other type fails this cast.
                 val nativeAd = items[position] as b_2
                 val nativeAdViewHolder = (holder as NativeAdViewHolder).binding
                 // For premium users the ad row stays in the list but is hidden, so positions and

@@ -10,7 +10,7 @@ import android.widget.ProgressBar;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * View holder for a list with a progress bar and a menu button. a() returns the root.
+ * View holder for a list with a progress bar and a menu button. getRoot() returns the root.
  */
 public final class LoadingListBinding implements ViewBinding {
     public final ImageButton backButton;

@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import com.google.android.ads.nativetemplates.TemplateView;
 
 /**
- * View holder for a closable native ad. a() returns the root.
+ * View holder for a closable native ad. getRoot() returns the root.
  */
 public final class NativeAdBinding implements ViewBinding {
     public final ImageButton closeButton;

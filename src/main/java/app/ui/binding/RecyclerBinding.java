@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * View holder for a list screen with a title and an action button. a() returns the root
+ * View holder for a list screen with a title and an action button. getRoot() returns the root
  * LinearLayout.
  */
 public final class RecyclerBinding implements ViewBinding {
