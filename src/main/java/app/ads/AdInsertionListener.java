@@ -7,8 +7,6 @@ import com.velvabex.szerosix.remote.pojo.Mods;
 
 import app.mods.main.data.responses.ContentResponse;
 
-import androidx.lifecycle.MutableLiveData;
-
 import java.util.ArrayList;
 import java.util.List;
 
@@ -26,31 +24,27 @@ public final class AdInsertionListener implements e.f.b.d.a.a0.b_2.c_2 {
 
     @Override
     public final void a(e.f.b.d.a.a0.b_2 nativeAd) {
-        List list = this.ads;
-        ArrayList modList = this.mods;
-        e.f.b.d.a.e_2 adLoader = AdsHelper.adLoader;
         boolean isLoading = false;
         try {
             // If this check throws, isLoading stays false and the merge runs.
-            isLoading = adLoader.c.k();
+            isLoading = AdsHelper.adLoader.c.k();
         } catch (RemoteException exception) {
             e.f.b.d.b.m.a.E2("Failed to check if ad is loading.", exception);
         }
         int i = 0;
         int publicationPosition = 0;
         // Every ad is stored; while more ads are loading, the list is not republished.
-        list.add(nativeAd);
+        ads.add(nativeAd);
         if (isLoading) {
             return;
         }
         // With 10 mods and 2 ads the order is ad, mods 0-3, ad, mods 4-9. Mod 8 gets no ad because
         // the ads ran out.
         ArrayList<Object> items = new ArrayList<>();
-        for (Object item : modList) {
-            Mod mod = (Mod) item;
+        for (Mod mod : mods) {
             // An ad goes before every fourth mod while loaded ads remain
-            if (i % 4 == 0 && publicationPosition < list.size()) {
-                items.add(list.get(publicationPosition));
+            if (i % 4 == 0 && publicationPosition < ads.size()) {
+                items.add(ads.get(publicationPosition));
                 ++publicationPosition;
             }
 
@@ -59,9 +53,8 @@ public final class AdInsertionListener implements e.f.b.d.a.a0.b_2.c_2 {
         }
 
         // The merged list becomes the data of a new response published to AdsHelper.modsLiveData.
-        MutableLiveData<ContentResponse> liveData = AdsHelper.modsLiveData;
         ContentResponse response = new ContentResponse();
         response.data = items;
-        liveData.postValue(response);
+        AdsHelper.modsLiveData.postValue(response);
     }
 }

@@ -35,10 +35,10 @@ import java.util.Collections
 import java.util.Objects
 
 /**
- * The response body is parsed by gson into clazz. For a non-empty result, b then loads native ads
- * to mix into the mods.
+ * The response body is parsed by gson into clazz. For a non-empty result, deliverResponse then
+ * loads native ads to mix into the mods.
  */
-class ModsRequest<T>(url: String, private val clazz: Class<T>, headers: MutableMap<String, String>?, private val listener: Response.Listener<T>, errorListener: Response.ErrorListener) : Request<T>(0, url, errorListener) {
+class ModsRequest<T>(url: String, private val clazz: Class<T>, headers: MutableMap<String, String>?, private val listener: Response.Listener<T>, errorListener: Response.ErrorListener) : Request<T>(Request.Method.GET, url, errorListener) {
 
     // The headers argument is not kept, so the request goes out without extra headers
     private val headers: Map<String, String>? = null
@@ -49,7 +49,6 @@ class ModsRequest<T>(url: String, private val clazz: Class<T>, headers: MutableM
         // This throws ClassCastException unless the listener passed in is a ModsResponseListener.
         listener as ModsResponseListener
         val mods = response as Mods?
-        val adsHelper = AdsHelper.instance
         // A null or empty response posts a ContentResponse holding only an ErrorResponse, and no
         // ads are requested.
         if (mods.isNullOrEmpty()) {
@@ -113,7 +112,7 @@ class ModsRequest<T>(url: String, private val clazz: Class<T>, headers: MutableM
 
     override fun parseNetworkResponse(response: NetworkResponse): Response<T> {
         return try {
-            // A null body is parsed as an empty string in the charset read from response.b.
+            // A null body is parsed as an empty string in the charset read from the headers.
             val bytes = response.data ?: ByteArray(0)
             val charset = charset(HttpHeaderParser.parseCharset(response.headers))
             val data = String(bytes, charset)

@@ -22,14 +22,12 @@ public final class ConsentListener implements e.f.b.d.a.w.c_2 {
 
     @Override
     public final void a(e.f.b.d.a.w.b_2 initializationStatus) {
-        App application = this.app;
         l adColonyAppOptions = AdColonyMediationAdapter.getAppOptions();
         Locale locale = Locale.ENGLISH;
         // Lowercasing with Locale.ENGLISH keeps the key "gdpr_required" the same under any device
         // locale.
-        String str = "GDPR".toLowerCase(locale) + "_required";
-        s3.k(adColonyAppOptions.d_4, str, true);
+        s3.k(adColonyAppOptions.d_4, "GDPR".toLowerCase(locale) + "_required", true);
         s3.e(adColonyAppOptions.d_4, "GDPR".toLowerCase(locale) + "_consent_string", "1");
-        AppLovinPrivacySettings.setHasUserConsent(true, application);
+        AppLovinPrivacySettings.setHasUserConsent(true, app);
     }
 }

@@ -14,14 +14,10 @@ class ProgressAnimListener(private val progressBar: CircularProgressBar) :
         // Values that are not Float are ignored, so the bar keeps its last state.
         val progressValue = animation.animatedValue as? Float ?: return
         progressBar.run {
-            if (indeterminateMode) {
-                progress = progressValue
-            } else {
-                progress = progressValue
-            }
+            progress = progressValue
             if (indeterminateMode) {
                 // The sweep end starts at 270 and moves by value percent of a full turn: 25 gives
-                // 360, or 180 when e(y) is false.
+                // 360, or 180 when the direction is not TO_RIGHT.
                 val progressEndAngle = 270 + (progressValue * 360 / 100) * if (progressDirection == CircularProgressBar.ProgressDirection.TO_RIGHT) 1 else -1
                 startAngle = progressEndAngle
             }

@@ -5,10 +5,7 @@ import android.view.View;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.velvabex.szerosix.remote.pojo.Mod;
 import com.velvabex.szerosix.ui.fragments.home.HomeFragment;
-
-import java.util.List;
 
 import app.mods.main.data.responses.ContentResponse;
 
@@ -24,8 +21,7 @@ public final class HomeModsObserver implements Observer {
         if(response.data != null && response.error == null) {
             fragment.getBinding().progressBar.setVisibility(View.GONE);
             RecyclerView recyclerView = fragment.getBinding().itemList;
-            List data = response.data;
-            recyclerView.setAdapter(new HomeAdapter((List<Mod>)data, new ModPermissionHandler(fragment)));
+            recyclerView.setAdapter(new HomeAdapter(response.data, new ModPermissionHandler(fragment)));
         }
         if(response.data == null && response.error != null) {
             fragment.getBinding().progressBar.setVisibility(View.GONE);

@@ -5,7 +5,7 @@ import android.view.View;
 import com.velvabex.szerosix.ui.fragments.content.ContentFragment;
 
 /**
- * Hands the click to onBackPressed of the activity returned by n0.
+ * Hands the click to onBackPressed of the fragment's activity.
  */
 public final class BackPressListener implements View.OnClickListener {
     public final ContentFragment fragment;
@@ -16,7 +16,6 @@ public final class BackPressListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ContentFragment contentFragment = this.fragment;
-        contentFragment.requireActivity().onBackPressed();
+        fragment.requireActivity().onBackPressed();
     }
 }

@@ -3,8 +3,6 @@ package app.ui.content.listeners;
 import android.app.AlertDialog;
 import android.view.View;
 
-import androidx.fragment.app.FragmentActivity;
-
 import com.velvabex.szerosix.ui.fragments.content.ContentFragment;
 
 import app.ads.AdManager;
@@ -24,11 +22,7 @@ public final class CancelClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ContentFragment contentFragment = this.fragment;
-        AlertDialog alertDialog = this.dialog;
-        AdManager adManager = AdManager.INSTANCE;
-        FragmentActivity requireActivity = contentFragment.requireActivity();
-        adManager.toggleAdShow(requireActivity);
-        alertDialog.cancel();
+        AdManager.INSTANCE.toggleAdShow(fragment.requireActivity());
+        dialog.cancel();
     }
 }

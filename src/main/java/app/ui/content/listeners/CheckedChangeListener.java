@@ -17,7 +17,6 @@ public final class CheckedChangeListener implements RadioGroup.OnCheckedChangeLi
 
     @Override
     public final void onCheckedChanged(RadioGroup radioGroup, int i) {
-        Ref.IntRef checkedFile = this.checkedFile;
         checkedFile.element = i;
     }
 }

@@ -5,8 +5,6 @@ import android.view.View;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
-import androidx.fragment.app.FragmentActivity;
-
 import com.velvabex.szerosix.ui.fragments.content.ContentFragment;
 
 import app.ads.AdManager;
@@ -25,12 +23,9 @@ public final class HelpNavigationListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ContentFragment contentFragment = this.fragment;
-        AdManager adManager = AdManager.INSTANCE;
-        FragmentActivity requireActivity = contentFragment.requireActivity();
-        adManager.toggleAdShow(requireActivity);
+        AdManager.INSTANCE.toggleAdShow(fragment.requireActivity());
         // Ad display is toggled first, so it happens even if navigation fails.
-        NavController navController = NavHostFragment.findNavController(contentFragment);
+        NavController navController = NavHostFragment.findNavController(fragment);
         navController.navigate(R.id.helpFragment, null);
     }
 }

@@ -25,15 +25,15 @@ class InstallDialogCallback(
 
 
     /**
-     * Like a, this dismisses the progress dialog before showing the error dialog.
+     * Like the success callback, this dismisses the progress dialog before showing the error dialog.
      */
     override fun b(error: e.e.a) {
         dialog.dismiss()
         val title = fragment.getString(R.string.dialog_error_title)
-        val error_text = fragment.getString(R.string.dialog_error_text)
+        val errorText = fragment.getString(R.string.dialog_error_text)
         fragment.showInstallDialog(
             title,
-            error_text,
+            errorText,
             -10
         )
     }

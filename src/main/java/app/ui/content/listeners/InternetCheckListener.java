@@ -2,8 +2,6 @@ package app.ui.content.listeners;
 
 import android.view.View;
 
-import androidx.fragment.app.FragmentActivity;
-
 import com.velvabex.szerosix.ui.fragments.content.ContentFragment;
 
 import app.ads.AdManager;
@@ -22,12 +20,9 @@ public final class InternetCheckListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ContentFragment contentFragment = this.fragment;
-        AdManager adManager = AdManager.INSTANCE;
-        FragmentActivity requireActivity = contentFragment.requireActivity();
-        adManager.toggleAdShow(requireActivity);
-        String removeTile = contentFragment.getString(R.string.dialog_internet_title);
-        String removeText = contentFragment.getString(R.string.dialog_internet_text);
-        contentFragment.showInstallDialog(removeTile, removeText, 0);
+        AdManager.INSTANCE.toggleAdShow(fragment.requireActivity());
+        String title = fragment.getString(R.string.dialog_internet_title);
+        String text = fragment.getString(R.string.dialog_internet_text);
+        fragment.showInstallDialog(title, text, 0);
     }
 }

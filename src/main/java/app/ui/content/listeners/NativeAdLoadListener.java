@@ -1,6 +1,7 @@
 package app.ui.content.listeners;
 
 import android.graphics.drawable.ColorDrawable;
+import android.view.View;
 
 import androidx.core.content.res.ResourcesCompat;
 
@@ -20,17 +21,16 @@ public final class NativeAdLoadListener implements e.f.b.d.a.a0.b_2.c_2 {
 
     @Override
     public final void a(e.f.b.d.a.a0.b_2 nativeAd) {
-        ContentFragment contentFragment = this.fragment;
         // An ad that arrives after the fragment or its activity is gone is released
-        if (contentFragment.getActivity() == null || contentFragment.requireActivity().isDestroyed()) {
+        if (fragment.getActivity() == null || fragment.requireActivity().isDestroyed()) {
             nativeAd.a();
         } else {
-            // Visibility 0 is View.VISIBLE. Styles are applied before the ad is set.
-            contentFragment.getBinding().nativeAd.setVisibility(0);
+            // Styles are applied before the ad is set.
+            fragment.getBinding().nativeAd.setVisibility(View.VISIBLE);
             e.f.b.b.a.a styles = new e.f.b.b.a.a();
-            styles.a = new ColorDrawable(ResourcesCompat.getColor(contentFragment.getResources(), R.color.black, null));
-            contentFragment.getBinding().nativeAd.setStyles(styles);
-            contentFragment.getBinding().nativeAd.setNativeAd(nativeAd);
+            styles.a = new ColorDrawable(ResourcesCompat.getColor(fragment.getResources(), R.color.black, null));
+            fragment.getBinding().nativeAd.setStyles(styles);
+            fragment.getBinding().nativeAd.setNativeAd(nativeAd);
         }
     }
 }

@@ -27,29 +27,20 @@ public final class OpenPackClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ContentFragment contentFragment = this.fragment;
         // An empty file name shows the error dialog with step -10.
-        if (contentFragment.downloadFileName.equals("")) {
-            String removeTile = contentFragment.getString(R.string.dialog_error_title);
-            String removeText = contentFragment.getString(R.string.dialog_error_text);
-            contentFragment.showInstallDialog(removeTile, removeText, -10);
+        if (fragment.downloadFileName.equals("")) {
+            String title = fragment.getString(R.string.dialog_error_title);
+            String text = fragment.getString(R.string.dialog_error_text);
+            fragment.showInstallDialog(title, text, -10);
         } else {
-            String text = contentFragment.downloadFileName;
-            String delimiter = "/";
-            // The part after the last slash is computed but not used
-            int endIndex = text.lastIndexOf(delimiter);
-            if (endIndex != -1) {
-                String substring = text.substring(endIndex + 1, text.length());
-            }
-
             Intent myIntent = new Intent(Intent.ACTION_VIEW);
             // The authority must match the FileProvider declared for this package, otherwise
             // building the Uri fails.
             // The file is looked up by name in the app's external Downloads directory.
-            Uri content = FileProvider.getUriForFile(contentFragment.requireContext(), "skyblock.survival.maps.provider", new File(contentFragment.requireContext().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), contentFragment.downloadFileName));
+            Uri content = FileProvider.getUriForFile(fragment.requireContext(), "skyblock.survival.maps.provider", new File(fragment.requireContext().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), fragment.downloadFileName));
             myIntent.setType(".mcpack");
-            // Flag 1 grants the receiving app read access to the content Uri.
-            myIntent.addFlags(1);
+            // Grants the receiving app read access to the content Uri.
+            myIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             myIntent.putExtra(Intent.EXTRA_STREAM, content);
             String mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(MimeTypeMap.getFileExtensionFromUrl(content.toString()));
             // An unrecognized extension falls back to "text/plain".
@@ -60,7 +51,7 @@ public final class OpenPackClickListener implements View.OnClickListener {
             myIntent.setDataAndType(content, mimeType);
             // Restricts the intent to the Minecraft package.
             myIntent.setPackage("com.mojang.minecraftpe");
-            contentFragment.requireContext().startActivity(Intent.createChooser(myIntent, "Open with"));
+            fragment.requireContext().startActivity(Intent.createChooser(myIntent, "Open with"));
         }
 
     }

@@ -3,8 +3,6 @@ package app.ui.content.listeners;
 import android.app.AlertDialog;
 import android.view.View;
 
-import androidx.fragment.app.FragmentActivity;
-
 import com.velvabex.szerosix.ui.fragments.content.ContentFragment;
 
 import app.ads.AdManager;
@@ -28,47 +26,36 @@ public final class OptionClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int option = this.option;
-        ContentFragment fragment = this.fragment;
-        AlertDialog dialog = this.dialog;
         String title;
         // Each handled option opens the dialog of the next install step
         switch(option) {
             // Every handled option toggles ad display before the next dialog opens.
             case 0: {
-                AdManager adManager = AdManager.INSTANCE;
-                FragmentActivity requireActivity = fragment.requireActivity();
-                adManager.toggleAdShow(requireActivity);
+                AdManager.INSTANCE.toggleAdShow(fragment.requireActivity());
                 title = fragment.getString(R.string.dialog_choose_title);
-                String removeTile = fragment.getString(R.string.dialog_choose_text);
-                fragment.showInstallDialog(title, removeTile, 1);
+                String text = fragment.getString(R.string.dialog_choose_text);
+                fragment.showInstallDialog(title, text, 1);
                 break;
             }
             case 1: {
-                AdManager adManager = AdManager.INSTANCE;
-                FragmentActivity requireActivity = fragment.requireActivity();
-                adManager.toggleAdShow(requireActivity);
+                AdManager.INSTANCE.toggleAdShow(fragment.requireActivity());
                 title = fragment.getString(R.string.dialog_download_title);
-                String removeText = fragment.getString(R.string.dialog_download_text);
-                fragment.showInstallDialog(title, removeText, 2);
+                String text = fragment.getString(R.string.dialog_download_text);
+                fragment.showInstallDialog(title, text, 2);
                 break;
             }
             case 3: {
-                AdManager adManager = AdManager.INSTANCE;
-                FragmentActivity requireActivity = fragment.requireActivity();
-                adManager.toggleAdShow(requireActivity);
+                AdManager.INSTANCE.toggleAdShow(fragment.requireActivity());
                 title = fragment.getString(R.string.dialog_installing_title);
                 String text = fragment.getString(R.string.dialog_installing_text);
                 fragment.showInstallDialog(title, text, 4);
                 break;
             }
             case 5: {
-                AdManager adManager = AdManager.INSTANCE;
-                FragmentActivity requireActivity = fragment.requireActivity();
-                adManager.toggleAdShow(requireActivity);
+                AdManager.INSTANCE.toggleAdShow(fragment.requireActivity());
                 title = fragment.getString(R.string.dialog_checking_title);
-                String text1 = fragment.getString(R.string.dialog_checking_text);
-                fragment.showInstallDialog(title, text1, 6);
+                String text = fragment.getString(R.string.dialog_checking_text);
+                fragment.showInstallDialog(title, text, 6);
                 break;
             }
             default:
