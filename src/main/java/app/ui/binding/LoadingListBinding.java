@@ -10,24 +10,24 @@ import android.widget.ProgressBar;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * View holder for a list with a progress bar and a menu button. getRoot() returns the root.
+ * View holder for a list with a progress bar and help and settings buttons. getRoot() returns the root.
  */
 public final class LoadingListBinding implements ViewBinding {
-    public final ImageButton backButton;
-    public final ImageButton menuButton;
+    public final ImageButton helpButton;
+    public final ImageButton settingsButton;
     public final RecyclerView itemList;
     public final ProgressBar progressBar;
     public final LinearLayout root;
 
     /**
-     * menuButton is the last argument, not the second. linearLayout2 is not kept.
+     * settingsButton is the last argument, not the second. linearLayout2 is not kept.
      */
     public LoadingListBinding(LinearLayout linearLayout, ImageButton imageButton, LinearLayout linearLayout2, RecyclerView recyclerView, ProgressBar progressBar2, ImageButton imageButton2) {
         this.root = linearLayout;
-        this.backButton = imageButton;
+        this.helpButton = imageButton;
         this.itemList = recyclerView;
         this.progressBar = progressBar2;
-        this.menuButton = imageButton2;
+        this.settingsButton = imageButton2;
     }
 
     @Override

@@ -94,7 +94,7 @@ public class HomeTest extends AppTestBase {
         assertEquals(R.id.contentFragment, LoadingPremiumTest.destination(activity));
         ContentFragment content = (ContentFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host)
                 .getChildFragmentManager().getPrimaryNavigationFragment();
-        assertEquals(third, content.getViewModel().getContent());
+        assertEquals(third, content.getArgs().getContent());
     }
 
     @Test

@@ -43,20 +43,20 @@ internal suspend fun startCheck(
     val mainActivity: MainActivity = fragment.requireActivity() as MainActivity
     // The flag is set right after the dialog is shown, so later checks in this activity skip it.
     if (!mainActivity.ratingRequested) {
-        val appRatingDialog: e.m.a.c.k =
+        val ratingOptions: e.m.a.c.k =
             e.m.a.c.k()
-        appRatingDialog.b = e.m.a.d.b_2.FOUR
+        ratingOptions.b = e.m.a.d.b_2.FOUR
         Log.d("awesome_app_rating", "Set rating threshold to 4.")
-        appRatingDialog.c = R.string.rating_title
-        appRatingDialog.d = R.string.rating_text
-        appRatingDialog.f.a = R.string.rating_continue
-        appRatingDialog.g.a = R.string.rating_cancel
+        ratingOptions.c = R.string.rating_title
+        ratingOptions.d = R.string.rating_text
+        ratingOptions.f.a = R.string.rating_continue
+        ratingOptions.g.a = R.string.rating_cancel
         Log.d("awesome_app_rating", "In-app review from Google hasn't been activated. Showing library dialog now.")
         val bundle = Bundle()
-        bundle.putSerializable("DialogOptions", appRatingDialog)
-        val appRatingDialog2 = e.m.a.c.m()
-        appRatingDialog2.arguments = bundle
-        appRatingDialog2.show(mainActivity.supportFragmentManager, "AwesomeAppRatingDialog")
+        bundle.putSerializable("DialogOptions", ratingOptions)
+        val ratingDialog = e.m.a.c.m()
+        ratingDialog.arguments = bundle
+        ratingDialog.show(mainActivity.supportFragmentManager, "AwesomeAppRatingDialog")
         mainActivity.ratingRequested = true
 
 //      Review has been requested - prevent another request

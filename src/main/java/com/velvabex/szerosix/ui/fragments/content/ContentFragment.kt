@@ -33,7 +33,7 @@ import kotlinx.coroutines.launch
 import skyblock.survival.maps.R
 
 class ContentFragment : Fragment() {
-    val viewModel: ContentFragmentArgs by navArgs()
+    val args: ContentFragmentArgs by navArgs()
     /**
      * The binding is inflated once per fragment instance and returned again by each onCreateView.
      */
@@ -48,7 +48,7 @@ class ContentFragment : Fragment() {
     @JvmField
     var downloadFileName = ""
     /** Index of the file picked in the radio list of dialog 1, read by dialog 2. */
-    var spinner = 0
+    var selectedFileIndex = 0
 
     fun showInstallDialog(title: String, text: String, option: Int) {
         // Later steps call requireContext and requireActivity, which throw once the fragment is
@@ -88,7 +88,7 @@ class ContentFragment : Fragment() {
                 }
             }
             1 -> {
-                viewModel.content!!.files.files.forEachIndexed { index, downloadFile ->
+                args.content!!.files.files.forEachIndexed { index, downloadFile ->
                     val button = RadioButton(requireActivity())
                     button.text = downloadFile.title
                     // Each button's id is its index in the files list, so the checked id can be
@@ -96,7 +96,7 @@ class ContentFragment : Fragment() {
                     button.id = index
                     dialogBody.dialogRadioGroup.addView(button)
                 }
-                dialogBody.dialogRadioGroup.setOnCheckedChangeListener { _, checkedId -> spinner = checkedId }
+                dialogBody.dialogRadioGroup.setOnCheckedChangeListener { _, checkedId -> selectedFileIndex = checkedId }
                 // Checking the first button fires the listener, so a file is always selected, even
                 // if the user never taps.
                 dialogBody.dialogRadioGroup.check(0)
@@ -106,7 +106,7 @@ class ContentFragment : Fragment() {
                 dialogBody.dialogDismiss.isVisible=false
                 dialogBody.dialogProgress.isVisible=true
 
-                val downloadFile = viewModel.content!!.files.files[spinner]
+                val downloadFile = args.content!!.files.files[selectedFileIndex]
                 val downloadURL = downloadFile.url
                 downloadFileName = downloadFile.name
 
@@ -154,25 +154,25 @@ class ContentFragment : Fragment() {
 
                 // With no content, the ad still loads, but the texts, images and install button
                 // listener are not set.
-                if(viewModel.content==null)
+                if(args.content==null)
                     return@apply
-                topBarTitle.text = viewModel.content!!.title.text
-                contentTitle.text = viewModel.content!!.title.text
+                topBarTitle.text = args.content!!.title.text
+                contentTitle.text = args.content!!.title.text
                 // FROM_HTML_MODE_COMPACT needs API 24 or later, so older devices use the
                 // single-argument call.
                 if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.N) {
                     // The non-greedy pattern removes each img tag up to its first closing bracket,
                     // so no image placeholders show in the text. For example, "<img src=a.png>Hi"
                     // becomes "Hi".
-                    contentDescription.text = Html.fromHtml(viewModel.content!!.info.text.replace(Regex("<img.+?>"), ""), Html.FROM_HTML_MODE_COMPACT)
+                    contentDescription.text = Html.fromHtml(args.content!!.info.text.replace(Regex("<img.+?>"), ""), Html.FROM_HTML_MODE_COMPACT)
                 }else{
                     //noinspection deprecation
-                    contentDescription.text=Html.fromHtml(viewModel.content!!.info.text.replace(Regex("<img.+?>"), ""))
+                    contentDescription.text=Html.fromHtml(args.content!!.info.text.replace(Regex("<img.+?>"), ""))
                 }
-                Picasso.get().load(viewModel.content!!.titleImage).into(contentIcon)
+                Picasso.get().load(args.content!!.titleImage).into(contentIcon)
 
                 val images = arrayListOf<SlideModel>()
-                viewModel.content!!.images.forEach {
+                args.content!!.images.forEach {
                     images.add(SlideModel(it, ""))
                 }
                 imageSlider.setImageList(images)

@@ -28,8 +28,8 @@ class HomeFragment : Fragment() {
     val binding: LoadingListBinding by lazy {
         val view = layoutInflater.inflate(R.layout.home_fragment, null, false)
         var missingId = R.id.helpBtn
-        val backButton = view.findViewById<ImageButton>(R.id.helpBtn)
-        if (backButton != null) {
+        val helpButton = view.findViewById<ImageButton>(R.id.helpBtn)
+        if (helpButton != null) {
             val rootLayout = view as LinearLayout
             // Lookup order is helpBtn, homeRecycler, loading, settingsBtn.
             missingId = R.id.homeRecycler
@@ -39,9 +39,9 @@ class HomeFragment : Fragment() {
                 val loading = view.findViewById<ProgressBar>(R.id.loading)
                 if (loading != null) {
                     missingId = R.id.settingsBtn
-                    val menuButton = view.findViewById<ImageButton>(R.id.settingsBtn)
-                    if (menuButton != null) {
-                        return@lazy LoadingListBinding(rootLayout, backButton, rootLayout, itemList, loading, menuButton)
+                    val settingsButton = view.findViewById<ImageButton>(R.id.settingsBtn)
+                    if (settingsButton != null) {
+                        return@lazy LoadingListBinding(rootLayout, helpButton, rootLayout, itemList, loading, settingsButton)
                     }
                 }
             }
@@ -55,10 +55,10 @@ class HomeFragment : Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View {
-        // backButton holds the helpBtn view, so this click opens help.
-        binding.backButton.setOnClickListener(HomeHelpClickListener(this))
+        // helpButton holds the helpBtn view, so this click opens help.
+        binding.helpButton.setOnClickListener(HomeHelpClickListener(this))
 
-        binding.menuButton.setOnClickListener(HomeSettingsClickListener(this))
+        binding.settingsButton.setOnClickListener(HomeSettingsClickListener(this))
 
         // The list starts with a fixed adapter of five entries, 1 to 5.
         binding.itemList.adapter = EmptyItemAdapter(listOf(1, 2, 3, 4, 5))
