@@ -35,7 +35,7 @@ public final class PRDownloader {
         Request request = running.remove(downloadId);
         if (request == null) return;
         request.task.cancel(true);
-        if (request.onCancel != null) main.post(request.onCancel::a);
+        if (request.onCancel != null) main.post(request.onCancel::onCancel);
     }
 
     public static final class Builder {
@@ -55,9 +55,9 @@ public final class PRDownloader {
     public static final class Request {
         private final String url;
         private final File file;
-        private e.e.b_2 onStart;
-        private e.e.f_2 onProgress;
-        private e.e.d_2 onCancel;
+        private OnStartOrResumeListener onStart;
+        private OnProgressListener onProgress;
+        private OnCancelListener onCancel;
         private Future<?> task;
 
         Request(String url, File file) {
@@ -65,37 +65,37 @@ public final class PRDownloader {
             this.file = file;
         }
 
-        public Request setOnStartOrResumeListener(e.e.b_2 listener) {
+        public Request setOnStartOrResumeListener(OnStartOrResumeListener listener) {
             onStart = listener;
             return this;
         }
 
-        public Request setOnProgressListener(e.e.f_2 listener) {
+        public Request setOnProgressListener(OnProgressListener listener) {
             onProgress = listener;
             return this;
         }
 
         /** Downloads here are never paused, so this listener is not told. */
-        public Request setOnPauseListener(e.e.e_2 listener) {
+        public Request setOnPauseListener(OnPauseListener listener) {
             return this;
         }
 
-        public Request setOnCancelListener(e.e.d_2 listener) {
+        public Request setOnCancelListener(OnCancelListener listener) {
             onCancel = listener;
             return this;
         }
 
         /** Starts the download; returns its id. The listeners are told on the main thread. */
-        public int start(e.e.c_2 listener) {
+        public int start(OnDownloadListener listener) {
             int id = ids.incrementAndGet();
             running.put(id, this);
             task = executor.submit(() -> {
                 try {
-                    if (onStart != null) main.post(onStart::a);
+                    if (onStart != null) main.post(onStart::onStartOrResume);
                     fetch();
-                    if (running.remove(id) != null) main.post(listener::a);
+                    if (running.remove(id) != null) main.post(listener::onDownloadComplete);
                 } catch (IOException e) {
-                    if (running.remove(id) != null) main.post(() -> listener.b(new e.e.a(e)));
+                    if (running.remove(id) != null) main.post(() -> listener.onError(new Error(e)));
                 }
             });
             return id;
@@ -117,7 +117,7 @@ public final class PRDownloader {
                         out.write(buffer, 0, n);
                         done += n;
                         final long downloaded = done;
-                        if (onProgress != null) main.post(() -> onProgress.a(downloaded, total));
+                        if (onProgress != null) main.post(() -> onProgress.onProgress(new Progress(downloaded, total)));
                     }
                 }
             } finally {

@@ -1,11 +1,13 @@
 package app.ui.content.listeners;
 
+import com.downloader.OnProgressListener;
+import com.downloader.Progress;
 import com.mikhaellopez.circularprogressbar.CircularProgressBar;
 
 /**
  * Moves one CircularProgressBar with the download's progress.
  */
-public final class ProgressHolder implements e.e.f_2 {
+public final class ProgressHolder implements OnProgressListener {
     public final CircularProgressBar progressBar;
 
     public ProgressHolder(CircularProgressBar progressBar) {
@@ -13,7 +15,7 @@ public final class ProgressHolder implements e.e.f_2 {
     }
 
     @Override
-    public void a(long downloadedBytes, long totalBytes) {
-        if (totalBytes > 0) progressBar.setProgress(downloadedBytes * 100f / totalBytes);
+    public void onProgress(Progress progress) {
+        if (progress.totalBytes > 0) progressBar.setProgress(progress.currentBytes * 100f / progress.totalBytes);
     }
 }

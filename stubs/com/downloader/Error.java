@@ -1,11 +1,11 @@
 /* Stand-in for the PRDownloader library: a real HTTP download to a file on a background thread. */
-package e.e;
+package com.downloader;
 
 /** A download error and its cause. */
-public class a {
+public class Error {
     public final Exception cause;
 
-    public a(Exception cause) {
+    public Error(Exception cause) {
         this.cause = cause;
     }
 }

@@ -1,7 +1,7 @@
 /* Stand-in for the PRDownloader library: a real HTTP download to a file on a background thread. */
-package e.e;
+package com.downloader;
 
 /** Told when a download is cancelled. */
-public interface d_2 {
-    void a();
+public interface OnCancelListener {
+    void onCancel();
 }

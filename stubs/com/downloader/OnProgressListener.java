@@ -1,7 +1,7 @@
 /* Stand-in for the PRDownloader library: a real HTTP download to a file on a background thread. */
-package e.e;
+package com.downloader;
 
 /** Told of a download's progress. */
-public interface f_2 {
-    void a(long downloadedBytes, long totalBytes);
+public interface OnProgressListener {
+    void onProgress(Progress progress);
 }
