@@ -2,6 +2,8 @@ package app.ads;
 
 import android.os.RemoteException;
 
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
+
 import com.velvabex.szerosix.remote.pojo.Mod;
 import com.velvabex.szerosix.remote.pojo.Mods;
 
@@ -13,7 +15,7 @@ import java.util.List;
 /**
  * Collects native ads while the loader is busy, then merges the collected ads into the mod list.
  */
-public final class AdInsertionListener implements e.f.b.d.a.a0.b_2.c_2 {
+public final class AdInsertionListener implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
     public final List ads;
     public final Mods mods;
 
@@ -23,7 +25,7 @@ public final class AdInsertionListener implements e.f.b.d.a.a0.b_2.c_2 {
     }
 
     @Override
-    public final void a(e.f.b.d.a.a0.b_2 nativeAd) {
+    public final void onUnifiedNativeAdLoaded(UnifiedNativeAd nativeAd) {
         boolean isLoading = false;
         try {
             // If this check throws, isLoading stays false and the merge runs.

@@ -7,8 +7,11 @@ import com.startapp.sdk.adsbase.StartAppAd
 import com.velvabex.szerosix.App
 import androidx.lifecycle.MutableLiveData
 import e.f.b.d.a.f_2
-import e.f.b.d.a.m
-import e.f.b.d.a.y.b_2
+import com.google.android.gms.ads.LoadAdError
+import com.google.android.gms.ads.interstitial.InterstitialAd
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
+import com.google.android.gms.ads.rewarded.RewardedAd
+import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback
 import e.f.b.d.e.a.ah
 import e.f.b.d.e.a.an
 import e.f.b.d.e.a.bq
@@ -44,10 +47,10 @@ object AdManager {
     val adRequest: f_2
 
     /*** Rewarded ad instance **/
-    var rewardedAd: e.f.b.d.a.u.a? = null
+    var rewardedAd: RewardedAd? = null
 
     /*** Interstitial ad instance **/
-    var interstitialAd: e.f.b.d.a.y.a? = null
+    var interstitialAd: InterstitialAd? = null
 
     /*** toggle ad to be shown **/
     var toggleShowAd = false
@@ -76,18 +79,18 @@ object AdManager {
             load(true)
             return
         }
-        e.f.b.d.a.y.a.a(
+        InterstitialAd.load(
             activity,
             interstitialAdUnitId,
             adRequest,
-            object : b_2() {
-                override fun b(p0: e.f.b.d.a.y.a) {
-                    interstitialAd = p0
+            object : InterstitialAdLoadCallback() {
+                override fun onAdLoaded(ad: InterstitialAd) {
+                    interstitialAd = ad
                     // The callback clears this ad on dismissal and starts loading the next one.
-                    interstitialAd?.b(InterstitialCallback(activity))
+                    interstitialAd?.setFullScreenContentCallback(InterstitialCallback(activity))
                     load(true)
                 }
-                override fun a(err: m) { interstitialAd = null; load(false)}
+                override fun onAdFailedToLoad(err: LoadAdError) { interstitialAd = null; load(false)}
             }
         )
     }
@@ -101,15 +104,15 @@ object AdManager {
         }
         val adUnit = rewardedAdUnitId
         val request = adRequest
-        val loadCallback = object : e.f.b.d.a.u.a.a_2() {
-            override fun b(p0: e.f.b.d.a.u.a) {
-                rewardedAd = p0
-                rewardedAd?.a(RewardedCallback(activity))
+        val loadCallback = object : RewardedAdLoadCallback() {
+            override fun onAdLoaded(ad: RewardedAd) {
+                rewardedAd = ad
+                rewardedAd?.setFullScreenContentCallback(RewardedCallback(activity))
                 // The time is stamped only on success and drives isRewardedAdValid.
                 lastRewardedLoadTime = Date().time
                 load(true)
             }
-            override fun a(err: m) { rewardedAd = null; load(false)}
+            override fun onAdFailedToLoad(err: LoadAdError) { rewardedAd = null; load(false)}
         }
         e.f.b.b.a.b_2.e(activity, "Context cannot be null.")
         e.f.b.b.a.b_2.e(adUnit, "adUnitId cannot be null.")
@@ -149,7 +152,7 @@ object AdManager {
         // The local copy lets the null check smart-cast the mutable property.
         val interstitialAd = interstitialAd
         if (interstitialAd != null) {
-            interstitialAd.d(activity)
+            interstitialAd.show(activity)
         } else {
             // StartApp fills in now, and an interstitial is requested for the next call.
             showStartAppAd(activity)
@@ -181,7 +184,7 @@ object AdManager {
         if (isRewardedAdValid()) {
             // While another ad is on screen nothing is shown and no state is posted.
             if (!App.isPremium && !isShowingAd) {
-                rewardedAd!!.b(activity)
+                rewardedAd!!.show(activity)
             }
         } else {
             showInterstitialAd(activity)

@@ -6,11 +6,11 @@ import app.mods.main.data.responses.ContentResponse
 
 import androidx.lifecycle.MutableLiveData
 
-import e.f.b.d.a.a0.b_2
+import com.google.android.gms.ads.formats.UnifiedNativeAd
 
 class AdsHelper {
 
-    fun prepareModList(ads: MutableList<out b_2>, mods: Mods) {
+    fun prepareModList(ads: MutableList<out UnifiedNativeAd>, mods: Mods) {
         val result = ArrayList<Any>()
         var adPosition = 0
         // An ad goes before every fourth mod while ads are left

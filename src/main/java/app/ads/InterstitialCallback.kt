@@ -1,18 +1,18 @@
 package app.ads
 
 import android.app.Activity
-import e.f.b.d.a.a
-import e.f.b.d.a.l
+import com.google.android.gms.ads.AdError
+import com.google.android.gms.ads.FullScreenContentCallback
 
 /***
  * Interstitial callback, just to load another interstitial ad upon dismissal
 */
 class InterstitialCallback(
     private val activity: Activity
-) : l() {
+) : FullScreenContentCallback() {
 
     // Called when fullscreen content is dismissed.
-    override fun a() {
+    override fun onAdDismissedFullScreenContent() {
         // Make sure to set your reference to null so you don't
         // show it a second time.
         AdManager.interstitialAd = null
@@ -25,13 +25,13 @@ class InterstitialCallback(
     }
 
     // Called when fullscreen content failed to show.
-    override fun b(adError: a?) {
+    override fun onAdFailedToShowFullScreenContent(adError: AdError?) {
         // Show StartApp Ad
         AdManager.showStartAppAd(activity)
     }
 
     // Called when fullscreen content is shown.
-    override fun c() {
+    override fun onAdShowedFullScreenContent() {
         // While set, showRewardedAd will not open a rewarded ad over this one.
         AdManager.isShowingAd = true
     }

@@ -2,15 +2,15 @@ package app.ads
 
 import com.velvabex.szerosix.remote.pojo.Mods
 
-import e.f.b.d.a.a0.b_2
-import e.f.b.d.a.c_2
-import e.f.b.d.a.m
+import com.google.android.gms.ads.AdListener
+import com.google.android.gms.ads.LoadAdError
+import com.google.android.gms.ads.formats.UnifiedNativeAd
 
-class ModsAdListener(private val ads: MutableList<b_2>, private val mods: Mods) : c_2() {
+class ModsAdListener(private val ads: MutableList<UnifiedNativeAd>, private val mods: Mods) : AdListener() {
     /**
      * The mods are still posted when an ad fails, with the ads gathered so far.
      */
-    override fun g(adError: m) {
+    override fun onAdFailedToLoad(adError: LoadAdError) {
         AdsHelper.instance.prepareModList(ads, mods)
     }
 }

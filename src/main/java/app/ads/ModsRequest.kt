@@ -13,7 +13,7 @@ import com.android.volley.ParseError
 import com.android.volley.Request
 import com.android.volley.Response
 import com.android.volley.toolbox.HttpHeaderParser
-import e.f.b.d.a.a0.b_2
+import com.google.android.gms.ads.formats.UnifiedNativeAd
 import e.f.b.d.e.a.aq
 import e.f.b.d.e.a.bq
 import e.f.b.d.e.a.d50
@@ -61,7 +61,7 @@ class ModsRequest<T>(url: String, private val clazz: Class<T>, headers: MutableM
             mods.forEachIndexed { position, mod ->
                 if (position % 2 == 0) mod.forSub = true
             }
-            val ads = ArrayList<b_2>()
+            val ads = ArrayList<UnifiedNativeAd>()
             val context = App.appContext
             val adUnitId = AdManager.adUnitId
             // Build the native ad loader whose ads are mixed into the mod list

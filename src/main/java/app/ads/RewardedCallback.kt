@@ -1,18 +1,18 @@
 package app.ads
 
 import android.app.Activity
-import e.f.b.d.a.a
-import e.f.b.d.a.l
+import com.google.android.gms.ads.AdError
+import com.google.android.gms.ads.FullScreenContentCallback
 
 /***
  * Rewarded callback, just to load another rewarded ad upon dismissal
 */
 class RewardedCallback(
     private val activity: Activity
-) : l() {
+) : FullScreenContentCallback() {
 
     // Called when fullscreen content is dismissed.
-    override fun a() {
+    override fun onAdDismissedFullScreenContent() {
         // Make sure to set your reference to null so you don't
         // show it a second time.
         AdManager.rewardedAd = null
@@ -25,13 +25,13 @@ class RewardedCallback(
     }
 
     // Called when fullscreen content failed to show.
-    override fun b(adError: a) {
+    override fun onAdFailedToShowFullScreenContent(adError: AdError) {
         // Show Interstitial Ad
         AdManager.showInterstitialAd(activity)
     }
 
     // Called when fullscreen content is shown.
-    override fun c() {
+    override fun onAdShowedFullScreenContent() {
         // While set, showRewardedAd skips showing, so two rewarded ads never overlap.
         AdManager.isShowingAd = true
     }

@@ -2,6 +2,8 @@ package app.billing;
 
 import com.applovin.sdk.AppLovinPrivacySettings;
 import com.google.ads.mediation.adcolony.AdColonyMediationAdapter;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.velvabex.szerosix.App;
 
 import e.a.a.l;
@@ -13,7 +15,7 @@ import java.util.Locale;
  * Runs once initialization reports back. The status is ignored, and AdColony and AppLovin are
  * always told that consent is given.
  */
-public final class ConsentListener implements e.f.b.d.a.w.c_2 {
+public final class ConsentListener implements OnInitializationCompleteListener {
     public final App app;
 
     public ConsentListener(App application) {
@@ -21,7 +23,7 @@ public final class ConsentListener implements e.f.b.d.a.w.c_2 {
     }
 
     @Override
-    public final void a(e.f.b.d.a.w.b_2 initializationStatus) {
+    public final void onInitializationComplete(InitializationStatus initializationStatus) {
         l adColonyAppOptions = AdColonyMediationAdapter.getAppOptions();
         Locale locale = Locale.ENGLISH;
         // Lowercasing with Locale.ENGLISH keeps the key "gdpr_required" the same under any device

@@ -12,7 +12,7 @@ import app.ui.binding.CardItemBinding
 import app.ui.binding.FrameAdBinding
 import com.velvabex.szerosix.App
 import com.velvabex.szerosix.remote.pojo.Mod
-import e.f.b.d.a.a0.b_2
+import com.google.android.gms.ads.formats.UnifiedNativeAd
 import com.squareup.picasso.Picasso
 import skyblock.survival.maps.R
 
@@ -78,7 +78,7 @@ class HomeAdapter(
             }
             else -> {
                 // items must hold only Mod or native ad values; any other type fails this cast.
-                val nativeAd = items[position] as b_2
+                val nativeAd = items[position] as UnifiedNativeAd
                 val nativeAdViewHolder = (holder as NativeAdViewHolder).binding
                 // For premium users the ad row stays in the list but is hidden, so positions and
                 // item count do not change.

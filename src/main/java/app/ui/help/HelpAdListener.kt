@@ -1,14 +1,15 @@
 package app.ui.help
 
 import android.view.View
+import com.google.android.gms.ads.AdListener
+import com.google.android.gms.ads.LoadAdError
 import com.velvabex.szerosix.ui.fragments.help.HelpFragment
-import e.f.b.d.a.m
 
-class HelpAdListener(private val fragment: HelpFragment) : e.f.b.d.a.c_2() {
+class HelpAdListener(private val fragment: HelpFragment) : AdListener() {
     /**
      * Hides the ad view with GONE so it no longer takes layout space.
      */
-    override fun g(adError: m) {
+    override fun onAdFailedToLoad(adError: LoadAdError) {
         fragment.binding.nativeAdView.visibility = View.GONE
     }
 }

@@ -7,7 +7,7 @@ import androidx.core.content.res.ResourcesCompat;
 
 import com.velvabex.szerosix.ui.fragments.help.HelpFragment;
 
-import e.f.b.d.a.a0.b_2;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
 import skyblock.survival.maps.R;
 
@@ -15,13 +15,13 @@ import skyblock.survival.maps.R;
  * Show loaded ad in the native ad view. If the fragment has left its activity or the activity
  * has been destroyed - destroy ad object and don't show anything.
  */
-public final class HelpAdLoadedListener implements b_2.c_2 {
+public final class HelpAdLoadedListener implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
     public final HelpFragment fragment;
 
     @Override
-    public final void a(b_2 ad) {
+    public final void onUnifiedNativeAdLoaded(UnifiedNativeAd ad) {
         if(fragment.getActivity() == null || fragment.requireActivity().isDestroyed()) {
-            ad.a();
+            ad.destroy();
             return;
         }
         fragment.getBinding().nativeAdView.setVisibility(View.VISIBLE);
@@ -31,7 +31,7 @@ public final class HelpAdLoadedListener implements b_2.c_2 {
         styles.a = color;
         fragment.getBinding().nativeAdView.setStyles(styles);
         fragment.getBinding().nativeAdView.setNativeAd(ad);
-        if (fragment.nativeAd != null) fragment.nativeAd.a();
+        if (fragment.nativeAd != null) fragment.nativeAd.destroy();
         fragment.nativeAd = ad;
     }
 

@@ -1,9 +1,9 @@
 package app.ui.settings
 
 import android.view.View
+import com.google.android.gms.ads.AdListener
+import com.google.android.gms.ads.LoadAdError
 import com.velvabex.szerosix.ui.fragments.settings.SettingsFragment
-import e.f.b.d.a.c_2
-import e.f.b.d.a.m
 
 /***
  * Banner Ad Listener
@@ -11,12 +11,12 @@ import e.f.b.d.a.m
 */
 class SettingsAdListener(
     private val fragment: SettingsFragment
-) : c_2() {
+) : AdListener() {
 
     /**
      * When the banner fails to load it is removed from the layout, so no blank space remains.
      */
-    override fun g(adError: m) {
+    override fun onAdFailedToLoad(adError: LoadAdError) {
         fragment.binding.nativeAdView.visibility = View.GONE
     }
 

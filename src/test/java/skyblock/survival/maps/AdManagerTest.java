@@ -16,7 +16,9 @@ import app.ads.AdState;
 import app.ads.InterstitialCallback;
 import app.ads.RewardedCallback;
 
-import e.f.b.d.a.a;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 
 import java.util.Date;
 
@@ -51,7 +53,7 @@ public class AdManagerTest extends AppTestBase {
 
     @Test
     public void rewardedAdIsValidForFourHours() {
-        AdManager.INSTANCE.setRewardedAd(new e.f.b.d.a.u.a());
+        AdManager.INSTANCE.setRewardedAd(new RewardedAd());
         AdManager.INSTANCE.setLastRewardedLoadTime(new Date().getTime() - FOUR_HOURS + 60000);
         assertTrue(AdManager.INSTANCE.isRewardedAdValid());
         AdManager.INSTANCE.setLastRewardedLoadTime(new Date().getTime() - FOUR_HOURS);
@@ -74,7 +76,7 @@ public class AdManagerTest extends AppTestBase {
     public void heldInterstitialIsShownThenReloadedOnDismissal() throws Exception {
         AdManager.INSTANCE.loadInterstitialAd(activity, loaded -> kotlin.Unit.INSTANCE);
         settle(100);
-        e.f.b.d.a.y.a held = AdManager.INSTANCE.getInterstitialAd();
+        InterstitialAd held = AdManager.INSTANCE.getInterstitialAd();
         assertNotNull(held);
         int shown = StartAppAd.getShownCount();
         AdManager.INSTANCE.showInterstitialAd(activity);
@@ -100,9 +102,9 @@ public class AdManagerTest extends AppTestBase {
     @Test
     public void failingToShowFallsBack() {
         int shown = StartAppAd.getShownCount();
-        new InterstitialCallback(activity).b(new a(0, "internal error"));
+        new InterstitialCallback(activity).onAdFailedToShowFullScreenContent(new AdError(0, "internal error"));
         assertEquals(shown + 1, StartAppAd.getShownCount());
-        new RewardedCallback(activity).b(new a(0, "internal error"));
+        new RewardedCallback(activity).onAdFailedToShowFullScreenContent(new AdError(0, "internal error"));
         assertEquals(shown + 2, StartAppAd.getShownCount());
     }
 }

@@ -24,7 +24,7 @@ import app.ads.AdInsertionListener;
 import app.ads.AdsHelper;
 import app.home.adapters.HomeAdapter;
 
-import e.f.b.d.a.a0.b_2;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -66,8 +66,8 @@ public class HomeTest extends AppTestBase {
 
         List<Object> items = items();
         assertEquals(8, items.size());
-        assertTrue(items.get(0) instanceof b_2);
-        assertTrue(items.get(5) instanceof b_2);
+        assertTrue(items.get(0) instanceof UnifiedNativeAd);
+        assertTrue(items.get(5) instanceof UnifiedNativeAd);
         Mod first = (Mod) items.get(1);
         assertEquals("Skyblock Classic", first.getTitle().getText());
         assertTrue(first.getForSub());
@@ -112,7 +112,7 @@ public class HomeTest extends AppTestBase {
         Mods mods = new Mods();
         for (Object item : items()) if (item instanceof Mod) mods.add((Mod) item);
         mods.addAll(new ArrayList<>(mods));
-        b_2 ad = new b_2("only ad");
+        UnifiedNativeAd ad = new UnifiedNativeAd("only ad");
         AdsHelper.Companion.getInstance().prepareModList(new ArrayList<>(Collections.singletonList(ad)), mods);
         settle(100);
         List<Object> items = items();
@@ -126,8 +126,8 @@ public class HomeTest extends AppTestBase {
         startAtHome();
         Mods mods = new Mods();
         for (Object item : items()) if (item instanceof Mod) mods.add((Mod) item);
-        b_2 last = new b_2("last ad");
-        new AdInsertionListener(new ArrayList<>(), mods).a(last);
+        UnifiedNativeAd last = new UnifiedNativeAd("last ad");
+        new AdInsertionListener(new ArrayList<>(), mods).onUnifiedNativeAdLoaded(last);
         settle(100);
         assertSame(last, items().get(0));
     }

@@ -7,7 +7,7 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import e.f.b.d.a.a0.b_2;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
 public class TemplateView extends FrameLayout {
     private final TextView adText;
@@ -25,7 +25,7 @@ public class TemplateView extends FrameLayout {
         if (styles.a != null) setBackground(styles.a);
     }
 
-    public void setNativeAd(b_2 nativeAd) {
+    public void setNativeAd(UnifiedNativeAd nativeAd) {
         adText.setText("Ad: " + nativeAd.headline);
     }
 }

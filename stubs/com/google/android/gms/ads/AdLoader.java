@@ -3,8 +3,8 @@ package com.google.android.gms.ads;
 
 import android.content.Context;
 
-import e.f.b.d.a.a0.b_2;
-import e.f.b.d.a.c_2;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
+
 import e.f.b.d.a.e_2;
 import e.f.b.d.e.a.d50;
 import e.f.b.d.e.a.ho;
@@ -32,12 +32,12 @@ public class AdLoader extends e_2 {
             this.builder = (ho) new ln(qn.a.c, context, adUnitId, new x10()).d(context, false);
         }
 
-        public Builder forUnifiedNativeAd(b_2.c_2 listener) {
+        public Builder forUnifiedNativeAd(UnifiedNativeAd.OnUnifiedNativeAdLoadedListener listener) {
             builder.o3(new d50(listener));
             return this;
         }
 
-        public Builder withAdListener(c_2 listener) {
+        public Builder withAdListener(AdListener listener) {
             builder.j1(new km(listener));
             return this;
         }

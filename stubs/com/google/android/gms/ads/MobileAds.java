@@ -5,13 +5,16 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
 public final class MobileAds {
     private static boolean noFill;
 
     private MobileAds() {}
 
-    public static void initialize(Context context, e.f.b.d.a.w.c_2 listener) {
-        post(() -> listener.a(new e.f.b.d.a.w.b_2()));
+    public static void initialize(Context context, OnInitializationCompleteListener listener) {
+        post(() -> listener.onInitializationComplete(new InitializationStatus()));
     }
 
     /** Called by a test only: every later load answers "no fill". */

@@ -5,6 +5,8 @@ import android.view.View;
 
 import androidx.core.content.res.ResourcesCompat;
 
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
+
 import com.velvabex.szerosix.ui.fragments.content.ContentFragment;
 
 import skyblock.survival.maps.R;
@@ -12,7 +14,7 @@ import skyblock.survival.maps.R;
 /**
  * Shows a loaded native ad in the content screen on a black background.
  */
-public final class NativeAdLoadListener implements e.f.b.d.a.a0.b_2.c_2 {
+public final class NativeAdLoadListener implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
     public final ContentFragment fragment;
 
     public NativeAdLoadListener(ContentFragment fragment) {
@@ -20,10 +22,10 @@ public final class NativeAdLoadListener implements e.f.b.d.a.a0.b_2.c_2 {
     }
 
     @Override
-    public final void a(e.f.b.d.a.a0.b_2 nativeAd) {
+    public final void onUnifiedNativeAdLoaded(UnifiedNativeAd nativeAd) {
         // An ad that arrives after the fragment or its activity is gone is released
         if (fragment.getActivity() == null || fragment.requireActivity().isDestroyed()) {
-            nativeAd.a();
+            nativeAd.destroy();
         } else {
             // Styles are applied before the ad is set.
             fragment.getBinding().nativeAd.setVisibility(View.VISIBLE);

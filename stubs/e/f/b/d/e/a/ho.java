@@ -1,10 +1,9 @@
 /* Stand-in for the ads SDK (no ad service here): serves placeholder test ads. */
 package e.f.b.d.e.a;
 
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
-
-import e.f.b.d.a.a0.b_2;
-import e.f.b.d.a.m;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
 /** Native loader builder: o3 sets the ad listener, j1 the error listener, h builds the engine. */
 public class ho {
@@ -33,16 +32,16 @@ public class ho {
             @Override
             public void p4(bq request, int count) {
                 if (MobileAds.isNoFill()) {
-                    if (onError != null) MobileAds.post(() -> onError.a.g(new m(3, "No fill.")));
+                    if (onError != null) MobileAds.post(() -> onError.a.onAdFailedToLoad(new LoadAdError(3, "No fill.")));
                     return;
                 }
                 pending += count;
                 for (int i = 1; i <= count; i++) {
-                    final b_2 ad = new b_2("Test ad " + i);
+                    final UnifiedNativeAd ad = new UnifiedNativeAd("Test ad " + i);
                     // The loader stops loading just before it hands on its last ad.
                     MobileAds.post(() -> {
                         pending--;
-                        if (onLoaded != null) onLoaded.a.a(ad);
+                        if (onLoaded != null) onLoaded.a.onUnifiedNativeAdLoaded(ad);
                     });
                 }
             }

@@ -1,13 +1,13 @@
 /* Stand-in for the ads SDK (no ad service here): serves placeholder test ads. */
 package e.f.b.d.e.a;
 
-import e.f.b.d.a.c_2;
+import com.google.android.gms.ads.AdListener;
 
 /** Wraps the ad listener. */
 public class km {
-    public final c_2 a;
+    public final AdListener a;
 
-    public km(c_2 listener) {
+    public km(AdListener listener) {
         this.a = listener;
     }
 }

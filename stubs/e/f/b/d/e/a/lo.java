@@ -1,9 +1,9 @@
 /* Stand-in for the ads SDK (no ad service here): serves placeholder test ads. */
 package e.f.b.d.e.a;
 
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
-
-import e.f.b.d.a.m;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 
 /** Rewarded ad loader: o2 sets the orientation, s0 the load callback, B loads. */
 public class lo {
@@ -19,8 +19,8 @@ public class lo {
     public void B(bq request) {
         final ah onResult = callback;
         MobileAds.post(() -> {
-            if (MobileAds.isNoFill()) onResult.a.a(new m(3, "No fill."));
-            else onResult.a.b(new e.f.b.d.a.u.a());
+            if (MobileAds.isNoFill()) onResult.a.onAdFailedToLoad(new LoadAdError(3, "No fill."));
+            else onResult.a.onAdLoaded(new RewardedAd());
         });
     }
 }

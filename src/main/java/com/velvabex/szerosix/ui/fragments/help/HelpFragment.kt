@@ -15,6 +15,7 @@ import app.ui.help.HelpAdListener
 import app.ui.help.HelpAdLoadedListener
 import app.ui.help.HelpBackClickListener
 import com.google.android.ads.nativetemplates.TemplateView
+import com.google.android.gms.ads.formats.UnifiedNativeAd
 import com.velvabex.szerosix.App
 import e.f.b.b.a.b_2
 import e.f.b.d.a.e_2
@@ -60,7 +61,7 @@ class HelpFragment: Fragment() {
 
     /** The ad shown now; it is destroyed when replaced or when the fragment is destroyed. */
     @JvmField
-    var nativeAd: e.f.b.d.a.a0.b_2? = null
+    var nativeAd: UnifiedNativeAd? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -119,7 +120,7 @@ class HelpFragment: Fragment() {
     }
 
     override fun onDestroy() {
-        nativeAd?.a()
+        nativeAd?.destroy()
         super.onDestroy()
     }
 

@@ -1,9 +1,9 @@
 /* Stand-in for the ads SDK (no ad service here): serves placeholder test ads. */
-package e.f.b.d.a;
+package com.google.android.gms.ads;
 
 /** An error while loading an ad. */
-public class m extends a {
-    public m(int code, String message) {
+public class LoadAdError extends AdError {
+    public LoadAdError(int code, String message) {
         super(code, message);
     }
 }
