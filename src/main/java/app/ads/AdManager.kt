@@ -6,7 +6,7 @@ import android.os.RemoteException
 import com.startapp.sdk.adsbase.StartAppAd
 import com.velvabex.szerosix.App
 import androidx.lifecycle.MutableLiveData
-import e.f.b.d.a.f_2
+import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
@@ -44,7 +44,7 @@ object AdManager {
     /**
      * Built once in init and reused for every interstitial and rewarded request.
      */
-    val adRequest: f_2
+    val adRequest: AdRequest
 
     /*** Rewarded ad instance **/
     var rewardedAd: RewardedAd? = null
@@ -208,7 +208,7 @@ object AdManager {
      * Runs once, on first access to AdManager.
      */
     init {
-        val builder = f_2.a()
-        adRequest = f_2(builder)
+        val builder = AdRequest.Builder()
+        adRequest = AdRequest(builder)
     }
 }

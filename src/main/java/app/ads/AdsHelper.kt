@@ -6,6 +6,7 @@ import app.mods.main.data.responses.ContentResponse
 
 import androidx.lifecycle.MutableLiveData
 
+import com.google.android.gms.ads.AdLoader
 import com.google.android.gms.ads.formats.UnifiedNativeAd
 
 class AdsHelper {
@@ -30,7 +31,7 @@ class AdsHelper {
         val instance = AdsHelper()
         @JvmField
         val modsLiveData = MutableLiveData<ContentResponse>()
-        lateinit var adLoader: e.f.b.d.a.e_2
+        lateinit var adLoader: AdLoader
     }
 
 }

@@ -13,6 +13,7 @@ import com.android.volley.ParseError
 import com.android.volley.Request
 import com.android.volley.Response
 import com.android.volley.toolbox.HttpHeaderParser
+import com.google.android.gms.ads.AdLoader
 import com.google.android.gms.ads.formats.UnifiedNativeAd
 import e.f.b.d.e.a.aq
 import e.f.b.d.e.a.bq
@@ -87,10 +88,10 @@ class ModsRequest<T>(url: String, private val clazz: Class<T>, headers: MutableM
             // assigned.
             val adLoader = try {
                 val adLoaderApi: eo = builder.h()
-                e.f.b.d.a.e_2(context, adLoaderApi, rm.a)
+                AdLoader(context, adLoaderApi, rm.a)
             } catch (exception: RemoteException) {
                 e.f.b.d.b.m.a.t2("Failed to build AdLoader.", exception)
-                e.f.b.d.a.e_2(context, nq(oq()), rm.a)
+                AdLoader(context, nq(oq()), rm.a)
             }
             // This is overwritten by every non-empty response.
             AdsHelper.adLoader = adLoader

@@ -5,8 +5,8 @@ import android.content.Context;
 
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
-import e.f.b.d.a.e_2;
 import e.f.b.d.e.a.d50;
+import e.f.b.d.e.a.eo;
 import e.f.b.d.e.a.ho;
 import e.f.b.d.e.a.km;
 import e.f.b.d.e.a.ln;
@@ -14,9 +14,16 @@ import e.f.b.d.e.a.qn;
 import e.f.b.d.e.a.rm;
 import e.f.b.d.e.a.x10;
 
-public class AdLoader extends e_2 {
-    AdLoader(Context context, ho builder) {
-        super(context, builder.h(), rm.a);
+/** Ad loader: b the context, c the loading engine, a_4 the request converter. */
+public class AdLoader {
+    public final Context b;
+    public final eo c;
+    public final rm a_4;
+
+    public AdLoader(Context context, eo loader, rm converter) {
+        this.b = context;
+        this.c = loader;
+        this.a_4 = converter;
     }
 
     public void loadAd(AdRequest request) {
@@ -43,7 +50,7 @@ public class AdLoader extends e_2 {
         }
 
         public AdLoader build() {
-            return new AdLoader(context, builder);
+            return new AdLoader(context, builder.h(), rm.a);
         }
     }
 }

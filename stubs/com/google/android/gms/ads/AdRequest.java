@@ -1,14 +1,20 @@
 /* Stand-in for the ads SDK (no ad service here): serves placeholder test ads. */
 package com.google.android.gms.ads;
 
-import e.f.b.d.a.f_2;
+import e.f.b.d.e.a.aq;
+import e.f.b.d.e.a.bq;
 
-public class AdRequest extends f_2 {
-    AdRequest(Builder builder) {
-        super(builder);
+/** Ad request; a holds the request data. */
+public class AdRequest {
+    public final bq a;
+
+    public AdRequest(Builder builder) {
+        this.a = new bq(builder.a);
     }
 
-    public static class Builder extends f_2.a {
+    public static class Builder {
+        public final aq a = new aq();
+
         public Builder addTestDevice(String deviceId) {
             a.d.add(deviceId);
             return this;

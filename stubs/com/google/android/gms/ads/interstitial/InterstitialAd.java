@@ -3,17 +3,16 @@ package com.google.android.gms.ads.interstitial;
 
 import android.app.Activity;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
-
-import e.f.b.d.a.f_2;
 
 /** An interstitial ad; show reports it shown, then dismissed. */
 public class InterstitialAd {
     private FullScreenContentCallback callback;
 
-    public static void load(Activity activity, String adUnitId, f_2 request, InterstitialAdLoadCallback loadCallback) {
+    public static void load(Activity activity, String adUnitId, AdRequest request, InterstitialAdLoadCallback loadCallback) {
         MobileAds.post(() -> {
             if (MobileAds.isNoFill()) loadCallback.onAdFailedToLoad(new LoadAdError(3, "No fill."));
             else loadCallback.onAdLoaded(new InterstitialAd());

@@ -15,10 +15,10 @@ import app.ui.help.HelpAdListener
 import app.ui.help.HelpAdLoadedListener
 import app.ui.help.HelpBackClickListener
 import com.google.android.ads.nativetemplates.TemplateView
+import com.google.android.gms.ads.AdLoader
 import com.google.android.gms.ads.formats.UnifiedNativeAd
 import com.velvabex.szerosix.App
 import e.f.b.b.a.b_2
-import e.f.b.d.a.e_2
 import e.f.b.d.b.m.a
 import e.f.b.d.e.a.aq
 import e.f.b.d.e.a.bq
@@ -99,11 +99,11 @@ class HelpFragment: Fragment() {
 
             // If building fails, a fallback loader is made, so the load call below always has an
             // object to use.
-            val adLoader: e_2 = try {
-                e_2(context, builder.h(), rm.a)
+            val adLoader: AdLoader = try {
+                AdLoader(context, builder.h(), rm.a)
             } catch (exception: RemoteException) {
                 a.t2("Failed to build AdLoader.", exception)
-                e_2(context, nq(oq()), rm.a)
+                AdLoader(context, nq(oq()), rm.a)
             }
 
             val requestBuilder = aq()
