@@ -7,6 +7,7 @@ import com.startapp.sdk.adsbase.StartAppAd
 import com.velvabex.szerosix.App
 import androidx.lifecycle.MutableLiveData
 import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.common.internal.Preconditions
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
@@ -114,9 +115,9 @@ object AdManager {
             }
             override fun onAdFailedToLoad(err: LoadAdError) { rewardedAd = null; load(false)}
         }
-        e.f.b.b.a.b_2.e(activity, "Context cannot be null.")
-        e.f.b.b.a.b_2.e(adUnit, "adUnitId cannot be null.")
-        e.f.b.b.a.b_2.e(request, "AdRequest cannot be null.")
+        Preconditions.checkNotNull(activity, "Context cannot be null.")
+        Preconditions.checkNotNull(adUnit, "adUnitId cannot be null.")
+        Preconditions.checkNotNull(request, "AdRequest cannot be null.")
         val requestData: bq = request.a
         val adapterFactory = x10()
         val requestConverter = rm.a

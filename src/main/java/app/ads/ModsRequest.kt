@@ -15,6 +15,7 @@ import com.android.volley.Response
 import com.android.volley.toolbox.HttpHeaderParser
 import com.google.android.gms.ads.AdLoader
 import com.google.android.gms.ads.formats.UnifiedNativeAd
+import com.google.android.gms.common.internal.Preconditions
 import e.f.b.d.e.a.aq
 import e.f.b.d.e.a.bq
 import e.f.b.d.e.a.d50
@@ -66,7 +67,7 @@ class ModsRequest<T>(url: String, private val clazz: Class<T>, headers: MutableM
             val context = App.appContext
             val adUnitId = AdManager.adUnitId
             // Build the native ad loader whose ads are mixed into the mod list
-            e.f.b.b.a.b_2.e(context, "context cannot be null")
+            Preconditions.checkNotNull(context, "context cannot be null")
             val clientApi: on = qn.a.c
             val adapterCreator = x10()
             Objects.requireNonNull(clientApi)

@@ -1,12 +1,12 @@
 package app.billing;
 
+import com.adcolony.sdk.AdColonyAppOptions;
 import com.applovin.sdk.AppLovinPrivacySettings;
 import com.google.ads.mediation.adcolony.AdColonyMediationAdapter;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.velvabex.szerosix.App;
 
-import e.a.a.l;
 import e.a.a.s3;
 
 import java.util.Locale;
@@ -24,7 +24,7 @@ public final class ConsentListener implements OnInitializationCompleteListener {
 
     @Override
     public final void onInitializationComplete(InitializationStatus initializationStatus) {
-        l adColonyAppOptions = AdColonyMediationAdapter.getAppOptions();
+        AdColonyAppOptions adColonyAppOptions = AdColonyMediationAdapter.getAppOptions();
         Locale locale = Locale.ENGLISH;
         // Lowercasing with Locale.ENGLISH keeps the key "gdpr_required" the same under any device
         // locale.

@@ -12,6 +12,7 @@ import app.ui.binding.CardItemBinding
 import app.ui.binding.FrameAdBinding
 import com.velvabex.szerosix.App
 import com.velvabex.szerosix.remote.pojo.Mod
+import com.google.android.ads.nativetemplates.NativeTemplateStyle
 import com.google.android.gms.ads.formats.UnifiedNativeAd
 import com.squareup.picasso.Picasso
 import skyblock.survival.maps.R
@@ -86,8 +87,8 @@ class HomeAdapter(
                     nativeAdViewHolder.nativeAdView.visibility = View.GONE
                 } else {
                     nativeAdViewHolder.nativeAdView.visibility = View.VISIBLE
-                    val styles = e.f.b.b.a.a()
-                    styles.a = ColorDrawable(
+                    val styles = NativeTemplateStyle()
+                    styles.mainBackgroundColor = ColorDrawable(
                         ResourcesCompat.getColor(
                             App.instance.resources,
                             R.color.black,

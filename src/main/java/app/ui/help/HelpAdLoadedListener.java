@@ -7,6 +7,7 @@ import androidx.core.content.res.ResourcesCompat;
 
 import com.velvabex.szerosix.ui.fragments.help.HelpFragment;
 
+import com.google.android.ads.nativetemplates.NativeTemplateStyle;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
 import skyblock.survival.maps.R;
@@ -25,10 +26,10 @@ public final class HelpAdLoadedListener implements UnifiedNativeAd.OnUnifiedNati
             return;
         }
         fragment.getBinding().nativeAdView.setVisibility(View.VISIBLE);
-        e.f.b.b.a.a styles = new e.f.b.b.a.a();
+        NativeTemplateStyle styles = new NativeTemplateStyle();
         ColorDrawable color =
                 new ColorDrawable(ResourcesCompat.getColor(fragment.getResources(), R.color.black, null));
-        styles.a = color;
+        styles.mainBackgroundColor = color;
         fragment.getBinding().nativeAdView.setStyles(styles);
         fragment.getBinding().nativeAdView.setNativeAd(ad);
         if (fragment.nativeAd != null) fragment.nativeAd.destroy();

@@ -1,14 +1,14 @@
 /* Stand-in for the AdColony mediation adapter (ad service): keeps the app options it is given. */
 package com.google.ads.mediation.adcolony;
 
-import e.a.a.l;
+import com.adcolony.sdk.AdColonyAppOptions;
 
 public final class AdColonyMediationAdapter {
-    private static final l appOptions = new l();
+    private static final AdColonyAppOptions appOptions = new AdColonyAppOptions();
 
     private AdColonyMediationAdapter() {}
 
-    public static l getAppOptions() {
+    public static AdColonyAppOptions getAppOptions() {
         return appOptions;
     }
 }

@@ -21,8 +21,8 @@ public class TemplateView extends FrameLayout {
         addView(adText);
     }
 
-    public void setStyles(e.f.b.b.a.a styles) {
-        if (styles.a != null) setBackground(styles.a);
+    public void setStyles(NativeTemplateStyle styles) {
+        if (styles.mainBackgroundColor != null) setBackground(styles.mainBackgroundColor);
     }
 
     public void setNativeAd(UnifiedNativeAd nativeAd) {

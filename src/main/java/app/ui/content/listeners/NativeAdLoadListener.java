@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.core.content.res.ResourcesCompat;
 
+import com.google.android.ads.nativetemplates.NativeTemplateStyle;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
 import com.velvabex.szerosix.ui.fragments.content.ContentFragment;
@@ -29,8 +30,8 @@ public final class NativeAdLoadListener implements UnifiedNativeAd.OnUnifiedNati
         } else {
             // Styles are applied before the ad is set.
             fragment.getBinding().nativeAd.setVisibility(View.VISIBLE);
-            e.f.b.b.a.a styles = new e.f.b.b.a.a();
-            styles.a = new ColorDrawable(ResourcesCompat.getColor(fragment.getResources(), R.color.black, null));
+            NativeTemplateStyle styles = new NativeTemplateStyle();
+            styles.mainBackgroundColor = new ColorDrawable(ResourcesCompat.getColor(fragment.getResources(), R.color.black, null));
             fragment.getBinding().nativeAd.setStyles(styles);
             fragment.getBinding().nativeAd.setNativeAd(nativeAd);
         }

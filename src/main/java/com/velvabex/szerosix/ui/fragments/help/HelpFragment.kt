@@ -17,8 +17,8 @@ import app.ui.help.HelpBackClickListener
 import com.google.android.ads.nativetemplates.TemplateView
 import com.google.android.gms.ads.AdLoader
 import com.google.android.gms.ads.formats.UnifiedNativeAd
+import com.google.android.gms.common.internal.Preconditions
 import com.velvabex.szerosix.App
-import e.f.b.b.a.b_2
 import e.f.b.d.b.m.a
 import e.f.b.d.e.a.aq
 import e.f.b.d.e.a.bq
@@ -78,7 +78,7 @@ class HelpFragment: Fragment() {
 
             val context: Context = requireContext()
             val adUnitId = AdManager.adUnitId
-            b_2.e(context, "context cannot be null")
+            Preconditions.checkNotNull(context, "context cannot be null")
             val adFactory: on = qn.a.c
             val adapterCreator = x10()
             val builder = ln(adFactory, context, adUnitId, adapterCreator).d(context, false) as ho

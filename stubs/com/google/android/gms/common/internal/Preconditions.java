@@ -1,11 +1,11 @@
 /* Stand-in for the ads SDK (no ad service here): serves placeholder test ads. */
-package e.f.b.b.a;
+package com.google.android.gms.common.internal;
 
 /** The SDK's precondition checks. */
-public final class b_2 {
-    private b_2() {}
+public final class Preconditions {
+    private Preconditions() {}
 
-    public static <T> T e(T value, Object message) {
+    public static <T> T checkNotNull(T value, Object message) {
         if (value == null) throw new NullPointerException(String.valueOf(message));
         return value;
     }

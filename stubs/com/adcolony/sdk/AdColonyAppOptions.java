@@ -1,8 +1,8 @@
 /* Stand-in for AdColony's app options (ad service): d_4 keeps the option values. */
-package e.a.a;
+package com.adcolony.sdk;
 
 import org.json.JSONObject;
 
-public class l {
+public class AdColonyAppOptions {
     public final JSONObject d_4 = new JSONObject();
 }
